@@ -1,0 +1,13 @@
+package ballerina.auth._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * Saved state of a suspended InvocationContext initializer, read back when it resumes.
+ */
+public class InvocationContext__init_Frame {
+
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

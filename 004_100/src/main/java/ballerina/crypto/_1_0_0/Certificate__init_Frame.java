@@ -1,0 +1,12 @@
+package ballerina.crypto._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * Saved state for suspending and resuming a Certificate record initializer.
+ */
+public class Certificate__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

@@ -1,0 +1,19 @@
+package ballerina.crypto._1_0_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for buildRsaPublicKeyFrame's suspension. Each _synN flag accompanies the preceding
+ * value.
+ */
+public class buildRsaPublicKeyFrame {
+    public Object _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public BString $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

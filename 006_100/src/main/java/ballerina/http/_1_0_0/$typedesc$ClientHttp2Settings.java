@@ -1,0 +1,30 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for ClientHttp2Settings records; each instantiate call returns a new value.
+ */
+public class $typedesc$ClientHttp2Settings extends TypedescValueImpl implements org.belmezo.jvm.values.TypedescValue {
+    public $typedesc$ClientHttp2Settings(BType bType, org.belmezo.jvm.values.MapValue[] annotations) {
+        super(bType, annotations);
+    }
+
+    @Override    
+    public Object instantiate(Strand strand, org.belmezo.jvm.values.api.BInitialValueEntry[] initialValues) {
+        $value$ClientHttp2Settings valueObj = new $value$ClientHttp2Settings(this);
+        org.belmezo.jvm.values.MapValue[] closures = this.closures;
+        
+        // Defaults are set before the supplied entries are copied in, so any field passed by the
+        // caller overrides its default.
+        $value$ClientHttp2Settings.ClientHttp2Settings__init_(strand, valueObj
+        );
+        
+        valueObj.populateInitialValues(
+        ((org.belmezo.jvm.values.MappingInitialValueEntry[] ) initialValues)
+        );
+        return valueObj;
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of a suspended AuthzHandler init call; state gives the resume point.
+ */
+public class AuthzHandler_initFrame {
+	public Object _1;
+	public Object _2;
+	public boolean _syn0;
+	public Object _3;
+	public boolean _syn1;
+	public BString _6;
+	public int state;
+}

@@ -1,0 +1,24 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a record init function, kept so the call can pause and resume.
+ */
+public class ListenerOcspStapling__init_Frame {
+    /**
+     * Resume point; zero starts the function from the top.
+     */
+    public int state;
+    // localvar
+    public MapValue $__self;
+    // localvar
+    public Object _1;
+    // localvar
+    public BString _4;
+    // localvar
+    public boolean _2;
+    // localvar
+    public long _5;
+}

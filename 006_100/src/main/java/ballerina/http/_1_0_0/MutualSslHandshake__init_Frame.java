@@ -1,0 +1,26 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a record init function, used to resume after a pause.
+ */
+public class MutualSslHandshake__init_Frame {
+    /**
+     * Resume point; a fresh frame starts at zero.
+     */
+    public int state;
+    // localvar
+    public MapValue $__self;
+    // localvar
+    public Object _1;
+    // localvar
+    public Object _3;
+    // localvar
+    public Object _6;
+    // localvar
+    public BString _5;
+    // localvar
+    public Object _2;
+}

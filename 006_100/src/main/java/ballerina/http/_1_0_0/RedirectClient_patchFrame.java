@@ -1,0 +1,22 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Same layout as the post and put frames, which have one fewer Object field than the get-style
+ * frames.
+ */
+public class RedirectClient_patchFrame {
+    public int state;
+    public Object _1;
+    public BString _2;
+    public BString _10;
+    public Object _3;
+    public Object _4;
+    public Object _9;
+    public boolean _syn0;
+    public boolean _syn1;
+    public boolean _12;
+    public ObjectValue _7;
+}

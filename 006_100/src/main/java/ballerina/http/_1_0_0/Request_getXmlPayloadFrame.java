@@ -1,0 +1,31 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Request getXmlPayload function frame object.
+ */
+public class Request_getXmlPayloadFrame {
+    /**
+     * Fields match the getJsonPayload frame one for one. Each starts at its Java default until
+     * written.
+     */
+    public int state;
+    public Object _1;
+    public Object _2;
+    public boolean _5;
+    public Object _9;
+    public ObjectValue _10;
+    public Object _16;
+    public ErrorValue _17;
+    public Object _19;
+    public BString _23;
+    public ErrorValue _27;
+    public TypedescValue _31;
+    public MapValue _32;
+    public Object _33;
+}

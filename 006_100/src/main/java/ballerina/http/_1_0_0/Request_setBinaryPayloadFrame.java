@@ -1,0 +1,24 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Request setBinaryPayload function frame object.
+ */
+public class Request_setBinaryPayloadFrame {
+    /**
+     * Field names and order match the setBodyParts, setByteChannel and setJson, setText, setXml
+     * and setFileAs payload frames. Only the type of _2 differs.
+     */
+    public int state;
+    public Object _1;
+    public ArrayValue _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public ObjectValue _5;
+    public Object _11;
+    public Object _14;
+}

@@ -1,0 +1,23 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Request setByteChannel function frame object.
+ */
+public class Request_setByteChannelFrame {
+    /**
+     * Like the setBinaryPayload frame, but _2 is an ObjectValue. Java defaults apply on
+     * construction.
+     */
+    public int state;
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public ObjectValue _5;
+    public Object _11;
+    public Object _14;
+}

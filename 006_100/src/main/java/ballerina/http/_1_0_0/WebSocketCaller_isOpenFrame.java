@@ -1,0 +1,14 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of isOpen; the boolean result survives a pause.
+ */
+public class WebSocketCaller_isOpenFrame {
+
+    public int state;
+
+    public boolean _1;
+    public BString _4;
+}

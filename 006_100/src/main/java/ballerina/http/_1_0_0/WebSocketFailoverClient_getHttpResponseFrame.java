@@ -1,0 +1,14 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of getHttpResponse, restored when the call resumes.
+ */
+public class WebSocketFailoverClient_getHttpResponseFrame {
+
+    public int state;
+
+    public Object _1;
+    public BString _4;
+}

@@ -1,0 +1,15 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * No constructor, so state is 0 and all references are null at creation.
+ */
+public class externInitEndpointFrame {
+    public int state;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public Object _0;
+    public boolean _syn0;
+    public ObjectValue _1;
+}

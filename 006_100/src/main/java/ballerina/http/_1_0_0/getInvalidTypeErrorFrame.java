@@ -1,0 +1,25 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Save local vars of ballerina.http.....getInvalidTypeError function.
+ */
+public class getInvalidTypeErrorFrame {
+
+    /**
+     * Resume point; a newly created frame reads 0 here and null in every reference field.
+     */
+    public int state;
+    
+    public Object _0;
+    public BString _2;
+    public ErrorValue _3;
+    public Object _4;
+    public TypedescValue _6;
+    public MapValue _7;
+    public Object _8;
+}

@@ -1,0 +1,23 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+// Locals of a suspended initReadableDataChannel call, restored on resume.
+public class initReadableDataChannelFrame {
+    /**
+     * state is the switch case the call resumes at. The other fields hold the parameters and
+     * locals saved when the call yields.
+     */
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_param_jobject_var1_$;
+    public BString $_param_jobject_var2_$;
+    public int state;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue _2;
+    public boolean _syn1;
+    public BString _3;
+    public boolean _syn2;
+}

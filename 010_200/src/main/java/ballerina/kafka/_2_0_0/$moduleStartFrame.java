@@ -1,0 +1,13 @@
+package ballerina.kafka._2_0_0;
+
+/**
+ * Holds the state of the module start step between suspensions of its strand; state records where
+ * to resume.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+
+    public boolean _0;
+
+    public int state;
+}

@@ -1,0 +1,22 @@
+package ballerina.kafka._2_0_0;
+
+public class $typedesc$TrustStore extends org.belmezo.jvm.values.TypedescValueImpl
+        implements org.belmezo.jvm.values.TypedescValue {
+    public $typedesc$TrustStore(org.belmezo.jvm.types.BType type, org.belmezo.jvm.values.MapValue[] values) {
+        super(type, values);
+    }
+
+    /**
+     * Builds a new TrustStore value from this type descriptor.
+     */
+    @Override
+    public Object instantiate(org.belmezo.jvm.scheduling.Strand strand,
+            org.belmezo.jvm.values.api.BInitialValueEntry[] entrys) {
+        $value$TrustStore value = new $value$TrustStore(this);
+        org.belmezo.jvm.values.MapValue[] closures = super.closures;
+        // Defaults come first so that the supplied entries replace them.
+        $value$TrustStore.TrustStore__init_(strand, value);
+        value.populateInitialValues((org.belmezo.jvm.values.MappingInitialValueEntry[]) entrys);
+        return value;
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+
+/**
+ * Saved locals for a suspended resume, including its array argument.
+ */
+public class Consumer_resumeFrame {
+
+        public Object _1;
+
+        public int state;
+
+        public ArrayValue _2;
+
+        public boolean _syn0;
+
+}

@@ -1,0 +1,15 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * No constructor, so self and config start null and state at 0.
+ */
+public class Protocols__init_Frame {
+
+    public int state;
+
+    public MapValue self;
+
+    public Object config;
+}

@@ -1,0 +1,15 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * No constructor, so state begins at 0 and self and config at null.
+ */
+public class TopicPartition__init_Frame {
+
+    public int state;
+
+    public MapValue self;
+
+    public Object config;
+}

@@ -1,0 +1,30 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BArray;
+
+/**
+ * Same fields as the pause frame: a BArray partitionsParam, an ArrayValue partitions and two sync
+ * flags starting false.
+ */
+public class consumerResumeFrame {
+
+    public Object result;
+
+    public BArray partitionsParam;
+
+    public ObjectValue consumerParam;
+
+    public boolean syncFlag1;
+
+    public ArrayValue partitions;
+
+    public boolean syncFlag0;
+
+    public ObjectValue consumer;
+
+    public int state;
+
+    public Object strand;
+}

@@ -1,0 +1,31 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Holds two ErrorValue fields, a MapValue and a TypedescValue; with no constructor, each starts
+ * null.
+ */
+public class createConsumerErrorFrame {
+
+    public ErrorValue error4;
+
+    public ErrorValue error0;
+
+    public BString text1;
+
+    public int state;
+
+    public Object value9;
+
+    public Object value5;
+
+    public MapValue map8;
+
+    public TypedescValue typedesc7;
+
+    public boolean syncFlag0;
+}

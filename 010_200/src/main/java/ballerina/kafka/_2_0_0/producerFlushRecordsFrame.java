@@ -1,0 +1,15 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of producerFlushRecords kept between a strand yield and its resume.
+ */
+public class producerFlushRecordsFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

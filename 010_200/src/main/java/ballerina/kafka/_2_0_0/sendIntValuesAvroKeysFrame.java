@@ -1,0 +1,37 @@
+package ballerina.kafka._2_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Holds the locals of one suspended call so it can resume later; state records where to continue,
+ * and each synNSet flag marks whether the field after it already holds a value.
+ */
+public class sendIntValuesAvroKeysFrame {
+    public Object context;
+    public ObjectValue client;
+    public boolean syn0Set;
+    /**
+     * The value is a primitive long, so its flag, not a null check, tells whether it has been set.
+     */
+    public long value;
+    public boolean syn1Set;
+    public BString topic;
+    public boolean syn2Set;
+    public MapValue key;
+    public boolean syn3Set;
+    public Object callback;
+    public boolean syn4Set;
+    public Object record;
+    public Object future;
+    public boolean syn5Set;
+    public Object response;
+    public ObjectValue paramClient;
+    public BString paramTopic;
+    public MapValue paramKey;
+    public Object paramCallback;
+    public Object paramRecord;
+    public Object returnValue;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.lang_decimal._1_0_0;
+
+/**
+ * Frame object for ballerina.lang.decimal:1.0.0:start method.
+ */
+public class ballerina_lang_decimal_1_0_0__start_Frame {
+/**
+ * Holds the result so far, restored when the start call resumes.
+ */
+public Object _0;
+public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.lang_float._1_0_0;
+
+/**
+ * Saved locals for acos across a yield: result, argument, flag and state.
+ */
+public class acosFrame {
+    public double _0;
+
+    public double _1;
+
+    public boolean _syn0;
+
+    public int state;
+}

@@ -1,0 +1,13 @@
+package ballerina.lang_float._1_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+
+/**
+ * Saved locals of sum, restored when a yielded strand resumes at the recorded state.
+ */
+public class sumFrame {
+  public ArrayValue _1;
+  public double _0;
+  public int state;
+  public boolean _syn0;
+}

@@ -1,0 +1,12 @@
+package ballerina.lang_object._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * Saved locals for a suspended Listener __detach call; state is the point to resume at.
+ */
+public class Listener___detachFrame {
+    public Object _1;
+    public ObjectValue _2;
+    public int state;
+}

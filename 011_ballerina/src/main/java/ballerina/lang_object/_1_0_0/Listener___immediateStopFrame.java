@@ -1,0 +1,9 @@
+package ballerina.lang_object._1_0_0;
+
+/**
+ * Saved locals for a suspended Listener __immediateStop call; state is the point to resume at.
+ */
+public class Listener___immediateStopFrame {
+    public Object _1;
+    public int state;
+}

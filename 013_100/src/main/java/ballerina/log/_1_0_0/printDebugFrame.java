@@ -1,0 +1,12 @@
+package ballerina.log._1_0_0;
+
+/**
+ * Saved locals of printDebug; the field names must match what natives reads back.
+ */
+public class printDebugFrame {
+    public Object _0;
+    public Object _1;
+    public boolean _syn0;
+    public Object $_param_jobject_var0_$;
+    public int state;
+}

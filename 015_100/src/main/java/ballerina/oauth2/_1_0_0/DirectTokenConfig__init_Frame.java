@@ -1,0 +1,27 @@
+package ballerina.oauth2._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Holds the saved locals and resume state of a suspended init.
+ */
+public class DirectTokenConfig__init_Frame {
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    public long _2;
+
+    public BString _4;
+
+    public boolean _5;
+
+    public Object _8;
+
+    public Object _9;
+
+    public int state;
+
+}

@@ -1,0 +1,11 @@
+package ballerina.reflect._0_5_0;
+
+/**
+ * Holds the state of the module start function while its strand is suspended, so it can resume
+ * where it stopped.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.sql._0_5_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Frame for $annot_func$8, with the same layout as $annot_func$4Frame: two maps, typedesc, string
+ * and state.
+ */
+public class $annot_func$8Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public MapValue _4;
+    public int state;
+}

@@ -1,0 +1,33 @@
+package ballerina.sql._0_5_0;
+
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.TypedescValueImpl;
+import org.belmezo.jvm.values.api.BInitialValueEntry;
+
+/**
+ * Type descriptor that builds ConnectionPool values from a list of initial entries.
+ */
+public class $typedesc$ConnectionPool extends TypedescValueImpl implements TypedescValue{
+
+
+    public $typedesc$ConnectionPool(BType bType, MapValue[] closures){
+        super(bType, closures);
+    }
+
+    /**
+     * The init routine runs first, so entries in $bmap override defaults set by init. The cast
+     * fails if $bmap is not a MappingInitialValueEntry array.
+     */
+    public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $bmap) {
+        $value$ConnectionPool $result = new $value$ConnectionPool(this);
+        MapValue[] $closures = super.closures;
+        $value$ConnectionPool.ConnectionPool__init_($ballerinaStrand, $result);
+        (($value$ConnectionPool)$result).populateInitialValues((MappingInitialValueEntry[])$bmap);
+        return $result;
+
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.sql._0_5_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Holds the saved locals of the TimeValue init method across a strand suspension.
+ */
+public class TimeValue_initFrame {
+
+    public Object _1;
+    public Object _2;
+    public boolean _syn0;
+    public Object _4;
+    public BString _7;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.stringutils._0_5_0;
+
+/**
+ * Holds local variables of Function frame.
+ *
+ */
+public class ballerina_stringutils_0_5_0__stop_Frame {
+    /**
+     * The state field records where the stop function resumes; _0 keeps its result.
+     */
+    public int state;
+
+    public Object _0;
+}

@@ -1,0 +1,29 @@
+package ballerina.stringutils._0_5_0;
+
+import org.belmezo.jvm.values.HandleValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Holds local variables of Function frame.
+ *
+ */
+public class equalsIgnoreCaseFrame {
+    public int state;
+
+    public boolean _0;
+
+    public BString _1;
+
+    public boolean _syn0;
+
+    public BString _2;
+
+    public boolean _syn1;
+
+    /**
+     * Handles _4 and _6 wrap the two string arguments for the external equalsIgnoreCase call.
+     */
+    public HandleValue _4;
+
+    public HandleValue _6;
+}

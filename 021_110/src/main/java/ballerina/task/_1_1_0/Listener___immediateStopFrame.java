@@ -1,0 +1,25 @@
+package ballerina.task._1_1_0;
+
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of ballerina.task Listener.__immediateStop.
+ */
+public class Listener___immediateStopFrame {
+
+    //locals
+    public Object _1;
+    /**
+     * Same layout as the graceful stop frame; both are saved on a yield.
+     */
+    public Object _2;
+    public boolean _5;
+    public ErrorValue _7;
+    public Object _9;
+    public BString _12;
+    public ErrorValue _16;
+
+    //states
+    public int state;
+}

@@ -1,0 +1,21 @@
+package ballerina.test._0_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of a suspended call; resuming restores them and jumps to state.
+ */
+public class FunctionStub_$init$Frame {
+    public int state;
+    public boolean _syn0;
+    public Object _1;
+    public ObjectValue _2;
+    public Object _3;
+    public Object _4;
+    public BString _6;
+    public ArrayValue _8;
+    public long _9;
+    public Object _7;
+}

@@ -1,0 +1,11 @@
+package ballerina.xmlutils._0_5_0;
+
+/**
+ * Saved locals and resume state for module start when it yields.
+ */
+public class $moduleStartFrame {
+
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}
