@@ -1,0 +1,7 @@
+package org.belmezo.jvm.values.api;
+
+/**
+ * A mapping value.
+ */
+public interface BMap {
+}

@@ -1,0 +1,7 @@
+package org.belmezo.jvm.values.api;
+
+/**
+ * A type descriptor value.
+ */
+public interface BTypedesc {
+}
