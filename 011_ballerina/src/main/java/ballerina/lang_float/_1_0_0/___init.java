@@ -63,7 +63,7 @@ public class ___init extends ValueCreator {
             LaunchUtils.startListeners(false);
             // The shutdown hook runs $moduleStop so stop functions execute even on signal
             // termination.
-            Runtime.getRuntime().addShutdownHook(new SignalListener());
+            Runtime.getRuntime().addShutdownHook(new ___init$SignalListener());
             Scheduler scheduler = new Scheduler(false);
             FutureValue $alreadyExecutedValue = scheduler.scheduleFunction(new java.lang.Object[1], new FPValue<java.lang.Object[], java.lang.Object>(___init::$lambda$$moduleInit$, null, null, false), null, BTypes.typeAny, "<init>", strandMetadata);
             // Each scheduled strand gets a 100-slot frame stack; deeper yield nesting would

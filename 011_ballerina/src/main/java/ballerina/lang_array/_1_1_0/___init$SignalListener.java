@@ -1,10 +1,10 @@
-package ballerina.lang_float._1_0_0;
+package ballerina.lang_array._1_1_0;
 
 /**
  * Shutdown hook thread that runs the module stop sequence.
  */
-class SignalListener extends Thread {
-    public SignalListener() {
+class ___init$SignalListener extends Thread {
+    public ___init$SignalListener() {
     }
 
     @Override

@@ -1,0 +1,9 @@
+package ballerina.lang_annotations._1_0_0;
+
+/**
+ * Saved return value and resume case of the module stop body.
+ */
+public class ballerina_lang_annotations_1_0_0__stop_Frame {
+    public Object _0;
+    public int state;
+}

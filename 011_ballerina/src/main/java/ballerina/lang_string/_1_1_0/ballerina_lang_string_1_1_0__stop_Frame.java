@@ -1,0 +1,9 @@
+package ballerina.lang_string._1_1_0;
+
+/**
+ * Saved return value and resume case of the module stop body.
+ */
+public class ballerina_lang_string_1_1_0__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.lang_transaction._0_0_1;
+
+/**
+ * Saved return value and resume case of the module stop body.
+ */
+public class ballerina_lang_transaction_0_0_1__stop_Frame {
+    public Object _0;
+    public int state;
+}

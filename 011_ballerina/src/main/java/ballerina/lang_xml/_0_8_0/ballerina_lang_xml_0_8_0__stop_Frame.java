@@ -1,0 +1,9 @@
+package ballerina.lang_xml._0_8_0;
+
+/**
+ * Saved return value and resume case of the module stop body.
+ */
+public class ballerina_lang_xml_0_8_0__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,44 @@
+package org.belmezo.jvm.values;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.TypeChecker;
+import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BTypes;
+import org.junit.jupiter.api.Test;
+
+class MapValueImplTest {
+
+    @Test
+    void readOnlyCloneIsDeepAndRefusesWritesWhileTheOriginalStaysWritable() {
+        MapValueImpl<Object, Object> map = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
+        ArrayValueImpl inner = new ArrayValueImpl(new BArrayType(BTypes.typeInt), -1, new ListInitialValueEntry[0]);
+        inner.append(1L);
+        map.put(StringUtils.fromString("xs"), inner);
+
+        MapValueImpl<?, ?> copy = (MapValueImpl<?, ?>) map.cloneReadOnly();
+        ArrayValue copiedInner = (ArrayValue) copy.get(StringUtils.fromString("xs"));
+        assertNotSame(inner, copiedInner);
+        assertTrue(TypeChecker.isEqual(map, copy));
+        assertThrows(ErrorValue.class, () -> ((MapValueImpl<Object, Object>) copy).put(StringUtils.fromString("k"), 1L));
+        assertThrows(ErrorValue.class, () -> copy.remove(StringUtils.fromString("xs")));
+        assertThrows(ErrorValue.class, () -> copiedInner.append(2L));
+        inner.append(2L);
+        map.put(StringUtils.fromString("k"), 1L);
+        assertEquals(1, copiedInner.size());
+    }
+
+    @Test
+    void storesOfTheWrongTypeAreRefused() {
+        MapValueImpl<Object, Object> ints = new MapValueImpl<>(new BMapType(BTypes.typeInt));
+        assertThrows(ErrorValue.class, () -> ints.put(StringUtils.fromString("a"), StringUtils.fromString("x")));
+        ArrayValueImpl fixed = new ArrayValueImpl(new BArrayType(BTypes.typeInt, 1, false), 1, new ListInitialValueEntry[0]);
+        assertThrows(ErrorValue.class, () -> fixed.add(1, 5L));
+        assertThrows(ErrorValue.class, () -> fixed.getRefValue(3));
+    }
+}
