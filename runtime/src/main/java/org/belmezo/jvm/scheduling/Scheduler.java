@@ -70,8 +70,13 @@ public class Scheduler {
         try {
             Object result = strand.function.call(strand.params);
             if (strand.yielded) {
-                if (!strand.blocked) {
-                    runnable.add(strand);
+                // An extern call may be over before the strand has unwound; then it is queued here.
+                synchronized (strand) {
+                    if (!strand.blocked) {
+                        runnable.add(strand);
+                    } else {
+                        strand.parked = true;
+                    }
                 }
                 return;
             }
@@ -90,10 +95,16 @@ public class Scheduler {
      * the outcome instead of calling the extern again.
      */
     public void unblockStrand(Strand strand, Object returnValue, BError panic) {
-        strand.returnValue = returnValue;
-        strand.panic = panic;
-        strand.blockedOnExtern = true;
-        strand.blocked = false;
-        runnable.add(strand);
+        synchronized (strand) {
+            strand.returnValue = returnValue;
+            strand.panic = panic;
+            strand.blockedOnExtern = true;
+            strand.blocked = false;
+            // A strand that is still unwinding is queued by run() once it has unwound.
+            if (strand.parked) {
+                strand.parked = false;
+                runnable.add(strand);
+            }
+        }
     }
 }

@@ -28,6 +28,8 @@ public class Strand {
 
     volatile boolean yielded;
     volatile boolean blocked;
+    /** Set once a blocked strand has unwound and waits to be handed its extern call's outcome. */
+    boolean parked;
     FutureValue future;
     FPValue<Object[], Object> function;
     Object[] params;

@@ -1,0 +1,13 @@
+package ballerina.lang_string._1_1_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state of length while its strand is yielded.
+ */
+public class lengthFrame {
+    public long _0;
+    public BString _1;
+    public boolean _syn0;
+    public int state;
+}
