@@ -10,6 +10,7 @@ import org.belmezo.jvm.types.BObjectType;
 public abstract class AbstractObjectValue implements ObjectValue {
     private final BObjectType type;
     private volatile boolean frozen;
+    private final java.util.Map<String, Object> nativeData = new java.util.concurrent.ConcurrentHashMap<>();
 
     public AbstractObjectValue(BObjectType type) {
         this.type = type;
@@ -40,6 +41,15 @@ public abstract class AbstractObjectValue implements ObjectValue {
                     "invalid value for object field '" + fieldName + "': expected value of type '"
                             + field.type + "'");
         }
+    }
+
+    /** Keeps a Java object (such as an open channel) with this object for its natives. */
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     @Override

@@ -1,27 +1,30 @@
 package ballerina;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Each lang module's program runs its init, start and stop chain and exits with status 0. */
-class LangModulesStartTest {
+/** Each module's program runs its init, start and stop chains and exits with status 0. */
+class ModulesStartTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"lang_annotations._1_0_0", "lang___internal._0_1_0", "lang_array._1_1_0",
         "lang_boolean._1_0_0", "lang_decimal._1_0_0", "lang_error._1_0_0", "lang_float._1_0_0",
         "lang_future._1_0_0", "lang_int._1_1_0", "lang_map._1_1_0", "lang_object._1_0_0", "lang_query._0_0_1",
         "lang_stream._0_4_0", "lang_string._1_1_0", "lang_table._0_4_0", "lang_transaction._0_0_1",
-        "lang_typedesc._1_0_0", "lang_value._1_0_0", "lang_xml._0_8_0"})
+        "lang_typedesc._1_0_0", "lang_value._1_0_0", "lang_xml._0_8_0", "config._1_0_0", "log._1_0_0",
+        "crypto._1_0_0", "jsonutils._0_5_0", "xmlutils._0_5_0", "java._0_9_0", "filepath._0_7_0",
+        "time._1_0_0", "runtime._0_5_0", "reflect._0_5_0", "openapi._0_5_0"})
     void programStartsAndExitsZero(String module) throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator
-                + "java", "-cp", System.getProperty("java.class.path"), "ballerina." + module + ".___init")
-                .redirectErrorStream(true).start();
+                + "java", "-cp", System.getProperty("java.class.path"), "ballerina." + module + ".___init",
+                "--b7a.log.level=DEBUG").redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes());
-        process.waitFor(60, TimeUnit.SECONDS);
+        assertTrue(process.waitFor(60, TimeUnit.SECONDS), output);
         assertEquals(0, process.exitValue(), output);
     }
 }
