@@ -238,6 +238,14 @@ public class ___init extends ValueCreator {
         return ballerina.lang_query._0_0_1.___init.ballerina_lang_query_0_0_1__stop_((Strand) args[0]);
     }
 
+    public static Object $lambda$ballerina_java_0_9_0__stop_(Object[] args) {
+        return ballerina.java._0_9_0.___init.ballerina_java_0_9_0__stop_((Strand) args[0]);
+    }
+
+    public static Object $lambda$ballerina_time_1_0_0__stop_(Object[] args) {
+        return ballerina.time._1_0_0.___init.ballerina_time_1_0_0__stop_((Strand) args[0]);
+    }
+
     public static Object $lambda$ballerina_lang_transaction_0_0_1__stop_(Object[] args) {
         return ballerina.lang_transaction._0_0_1.___init.ballerina_lang_transaction_0_0_1__stop_((Strand) args[0]);
     }
@@ -311,8 +319,8 @@ public class ___init extends ValueCreator {
         fields.put("serial", new BField(BTypes.typeInt, "serial", 257));
         fields.put("issuer", new BField(BTypes.typeString, "issuer", 257));
         fields.put("subject", new BField(BTypes.typeString, "subject", 257));
-        fields.put("notBefore", new BField(new BMapType(BTypes.typeAnydata, false), "notBefore", 257));
-        fields.put("notAfter", new BField(new BMapType(BTypes.typeAnydata, false), "notAfter", 257));
+        fields.put("notBefore", new BField(ballerina.time._1_0_0.___init.$type$Time, "notBefore", 257));
+        fields.put("notAfter", new BField(ballerina.time._1_0_0.___init.$type$Time, "notAfter", 257));
         fields.put("signature", new BField(new BArrayType(BTypes.typeByte, -1, false), "signature", 257));
         fields.put("signingAlgorithm", new BField(BTypes.typeString, "signingAlgorithm", 257));
         recordType.setFields(fields);
@@ -355,6 +363,26 @@ public class ___init extends ValueCreator {
             stopFuture.strand.frames = new Object[100];
             stopFuture.strand.scheduler.start();
             if (stopFuture.panic != null && $moduleStarted) {
+                RuntimeUtils.handleRuntimeErrors(stopFuture.panic);
+            }
+        }
+        if (ballerina.time._1_0_0.___init.$moduleStartAttempted) {
+            FutureValue stopFuture = scheduler.scheduleFunction(new Object[1],
+                    new FPValue(___init::$lambda$ballerina_time_1_0_0__stop_, null, null, false), null,
+                    BTypes.typeNull, "stop", $strand_metadata$main$);
+            stopFuture.strand.frames = new Object[100];
+            stopFuture.strand.scheduler.start();
+            if (stopFuture.panic != null && ballerina.time._1_0_0.___init.$moduleStarted) {
+                RuntimeUtils.handleRuntimeErrors(stopFuture.panic);
+            }
+        }
+        if (ballerina.java._0_9_0.___init.$moduleStartAttempted) {
+            FutureValue stopFuture = scheduler.scheduleFunction(new Object[1],
+                    new FPValue(___init::$lambda$ballerina_java_0_9_0__stop_, null, null, false), null,
+                    BTypes.typeNull, "stop", $strand_metadata$main$);
+            stopFuture.strand.frames = new Object[100];
+            stopFuture.strand.scheduler.start();
+            if (stopFuture.panic != null && ballerina.java._0_9_0.___init.$moduleStarted) {
                 RuntimeUtils.handleRuntimeErrors(stopFuture.panic);
             }
         }
@@ -901,6 +929,28 @@ public class ___init extends ValueCreator {
                 if (errored) {
                     return ___result;
                 }
+            case 100:
+                state = 100;
+                ___result = ballerina.java._0_9_0.___init.ballerina_java_0_9_0__init_(___strand);
+                if (___strand.isYielded()) {
+                    break;
+                }
+                errored = TypeChecker.checkIsType(___result, BTypes.typeError);
+            case 101:
+                if (errored) {
+                    return ___result;
+                }
+            case 102:
+                state = 102;
+                ___result = ballerina.time._1_0_0.___init.ballerina_time_1_0_0__init_(___strand);
+                if (___strand.isYielded()) {
+                    break;
+                }
+                errored = TypeChecker.checkIsType(___result, BTypes.typeError);
+            case 103:
+                if (errored) {
+                    return ___result;
+                }
             case 74:
                 state = 74;
                 ___result = ballerina_crypto_1_0_0__init_(___strand);
@@ -1187,6 +1237,28 @@ public class ___init extends ValueCreator {
                 }
                 errored = TypeChecker.checkIsType(___result, BTypes.typeError);
             case 71:
+                if (errored) {
+                    return ___result;
+                }
+            case 100:
+                state = 100;
+                ___result = ballerina.java._0_9_0.___init.ballerina_java_0_9_0__start_(___strand);
+                if (___strand.isYielded()) {
+                    break;
+                }
+                errored = TypeChecker.checkIsType(___result, BTypes.typeError);
+            case 101:
+                if (errored) {
+                    return ___result;
+                }
+            case 102:
+                state = 102;
+                ___result = ballerina.time._1_0_0.___init.ballerina_time_1_0_0__start_(___strand);
+                if (___strand.isYielded()) {
+                    break;
+                }
+                errored = TypeChecker.checkIsType(___result, BTypes.typeError);
+            case 103:
                 if (errored) {
                     return ___result;
                 }
