@@ -1,0 +1,21 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class ReadableTextRecordChannel_$init$Frame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public BString _4;
+    public boolean _syn2;
+    public BString _5;
+    public boolean _syn3;
+    public BString _6;
+    public int state;
+}

@@ -1,0 +1,24 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class WritableCSVChannel_initFrame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public Object _3;
+    public boolean _syn1;
+    public BString _4;
+    public Object _5;
+    public BString _6;
+    public BString _7;
+    public Object _8;
+    public ObjectValue _9;
+    public Object _10;
+    public BString _11;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.io._0_5_0;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class WritableCharacterChannel_closeFrame {
+    public Object _1;
+    public int state;
+}

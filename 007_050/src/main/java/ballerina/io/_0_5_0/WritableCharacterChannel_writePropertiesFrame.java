@@ -1,0 +1,16 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class WritableCharacterChannel_writePropertiesFrame {
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public int state;
+}

@@ -1,0 +1,19 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class WritableDataChannel_initFrame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public Object _3;
+    public boolean _syn1;
+    public BString _4;
+    public BString _5;
+    public Object _6;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package ballerina.io._0_5_0;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class WritableDataChannel_writeInt16Frame {
+    public Object _1;
+    public long _2;
+    public boolean _syn0;
+    public int state;
+}

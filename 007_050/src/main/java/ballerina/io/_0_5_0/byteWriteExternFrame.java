@@ -1,0 +1,21 @@
+package ballerina.io._0_5_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class byteWriteExternFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ArrayValue _2;
+    public boolean _syn1;
+    public long _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public ArrayValue $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
