@@ -8,9 +8,7 @@ import java.nio.file.NoSuchFileException;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BErrorType;
 import org.belmezo.jvm.types.BMapType;
-import org.belmezo.jvm.types.BPackage;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
@@ -38,12 +36,7 @@ public final class IOUtils {
     private static final String ORG = "ballerina";
     private static final String MODULE = "io";
     private static final String VERSION = "0.5.0";
-    private static final BPackage IO = new BPackage(ORG, MODULE, VERSION);
 
-    static final BType GENERIC_ERROR = new BErrorType("GenericError", IO);
-    static final BType EOF_ERROR = new BErrorType("EofError", IO);
-    static final BType FILE_NOT_FOUND_ERROR = new BErrorType("FileNotFoundError", IO);
-    static final BType ACCESS_DENIED_ERROR = new BErrorType("AccessDeniedError", IO);
 
     private IOUtils() {
     }
@@ -56,22 +49,22 @@ public final class IOUtils {
     }
 
     static ErrorValue createError(String message) {
-        return createError(GENERIC_ERROR, message);
+        return createError(ballerina.io._0_5_0.___init.$type$GenericError, message);
     }
 
     static ErrorValue createEofError() {
-        return createError(EOF_ERROR, "EoF when reading from the channel");
+        return createError(ballerina.io._0_5_0.___init.$type$EofError, "EoF when reading from the channel");
     }
 
     /** The io error for a failed file or channel operation: not found, access denied or generic. */
     static ErrorValue createError(IOException e) {
         if (e instanceof NoSuchFileException) {
-            return createError(FILE_NOT_FOUND_ERROR, "file not found: " + e.getMessage());
+            return createError(ballerina.io._0_5_0.___init.$type$FileNotFoundError, "file not found: " + e.getMessage());
         }
         if (e instanceof AccessDeniedException) {
-            return createError(ACCESS_DENIED_ERROR, "do not have access to the file: " + e.getMessage());
+            return createError(ballerina.io._0_5_0.___init.$type$AccessDeniedError, "do not have access to the file: " + e.getMessage());
         }
-        return createError(GENERIC_ERROR, e.getMessage() != null ? e.getMessage() : e.getClass().getName());
+        return createError(ballerina.io._0_5_0.___init.$type$GenericError, e.getMessage() != null ? e.getMessage() : e.getClass().getName());
     }
 
     /** A new io object of the named type, its init run on the calling strand when there is one. */

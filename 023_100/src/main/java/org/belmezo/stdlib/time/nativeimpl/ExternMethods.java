@@ -16,9 +16,7 @@ import java.util.List;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
-import org.belmezo.jvm.types.BErrorType;
 import org.belmezo.jvm.types.BMapType;
-import org.belmezo.jvm.types.BPackage;
 import org.belmezo.jvm.types.BTupleType;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
@@ -45,9 +43,6 @@ public final class ExternMethods {
     private static final BString ZONE = StringUtils.fromString("zone");
     private static final BString ID = StringUtils.fromString("id");
     private static final BString OFFSET = StringUtils.fromString("offset");
-
-    /** The module's TimeError type; error types match by name and module. */
-    private static final BType TIME_ERROR = new BErrorType("TimeError", new BPackage(ORG, MODULE, VERSION));
 
     private static final DateTimeFormatter TO_STRING = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
 
@@ -217,6 +212,6 @@ public final class ExternMethods {
     private static ErrorValue timeError(String message) {
         MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
         detail.freezeDirect();
-        return new ErrorValue(TIME_ERROR, StringUtils.fromString(message), null, detail);
+        return new ErrorValue(ballerina.time._1_0_0.___init.$type$TimeError, StringUtils.fromString(message), null, detail);
     }
 }
