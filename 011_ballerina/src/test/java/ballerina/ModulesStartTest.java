@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -21,11 +22,23 @@ class ModulesStartTest {
         "time._1_0_0", "runtime._0_5_0", "reflect._0_5_0", "openapi._0_5_0", "io._0_5_0",
         "stringutils._0_5_0"})
     void programStartsAndExitsZero(String module) throws Exception {
+        assertEquals(0, start(module, "--b7a.log.level=DEBUG"));
+    }
+
+    @Test
+    void aFailedLaunchIsReportedWithExitStatusOne() throws Exception {
+        assertEquals(1, start("lang_int._1_1_0", "--b7a.config.file=does-not-exist.conf"));
+    }
+
+    private static int start(String module, String arg) throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator
-                + "java", "-cp", System.getProperty("java.class.path"), "ballerina." + module + ".___init",
-                "--b7a.log.level=DEBUG").redirectErrorStream(true).start();
+                + "java", "-cp", System.getProperty("java.class.path"), "ballerina." + module + ".___init", arg)
+                .redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes());
         assertTrue(process.waitFor(60, TimeUnit.SECONDS), output);
-        assertEquals(0, process.exitValue(), output);
+        if (process.exitValue() != 0) {
+            assertTrue(output.startsWith("error: "), output);
+        }
+        return process.exitValue();
     }
 }
