@@ -1,5 +1,6 @@
 package ballerina.config._1_0_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -7,16 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.function.Function;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.launch.LaunchUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -62,19 +57,5 @@ class ConfigTest {
 
     private static BString str(String s) {
         return StringUtils.fromString(s);
-    }
-
-    /** Runs the call on a strand of a new scheduler, as compiled code runs; a panic is rethrown. */
-    static Object run(Function<Strand, Object> call) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        scheduler.start();
-        if (future.panic instanceof RuntimeException) {
-            throw (RuntimeException) future.panic;
-        }
-        assertNull(future.panic);
-        return future.result;
     }
 }

@@ -1,5 +1,6 @@
 package ballerina.crypto._1_0_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.schedule;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,10 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ValueCreator;
@@ -25,10 +23,7 @@ class CryptoRecordsTest {
 
     @BeforeAll
     static void initModule() {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
-                ___init::$lambda$$moduleInit$, null, null, false), null, BTypes.typeAny, "init", null);
-        scheduler.start();
+        FutureValue future = schedule(___init::$moduleInit);
         assertNull(future.panic);
         assertNull(future.result);
     }

@@ -1,5 +1,7 @@
 package ballerina.io._0_5_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
+import static org.belmezo.jvm.scheduling.OnStrand.schedule;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -14,11 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
-import java.util.function.Function;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BField;
 import org.belmezo.jvm.types.BMapType;
@@ -29,8 +28,6 @@ import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
@@ -46,17 +43,6 @@ import org.junit.jupiter.api.io.TempDir;
 class IoTest {
     @TempDir
     Path dir;
-
-    /** Runs fn on a strand of a new scheduler, as compiled code does: its result, or its panic. */
-    static Object run(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        future.strand.frames = new Object[100];
-        scheduler.start();
-        return future.panic != null ? future.panic : future.result;
-    }
 
     static BString s(String value) {
         return StringUtils.fromString(value);
@@ -122,10 +108,10 @@ class IoTest {
 
     @Test
     void sprintfPanicsOnAWrongOrMissingValue() {
-        Object wrongKind = run(st -> print.sprintf(st, s("%d"), true, values(s("x")), true));
+        Object wrongKind = schedule(st -> print.sprintf(st, s("%d"), true, values(s("x")), true)).panic;
         assertInstanceOf(ErrorValue.class, wrongKind);
         assertEquals("illegal format conversion 'd != string'", ((ErrorValue) wrongKind).getMessage());
-        Object missing = run(st -> print.sprintf(st, s("%s and %s"), true, values(s("x")), true));
+        Object missing = schedule(st -> print.sprintf(st, s("%s and %s"), true, values(s("x")), true)).panic;
         assertEquals("not enough format arguments", ((ErrorValue) missing).getMessage());
     }
 

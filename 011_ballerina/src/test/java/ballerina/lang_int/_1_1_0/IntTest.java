@@ -1,44 +1,22 @@
 package ballerina.lang_int._1_1_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
+import static org.belmezo.jvm.scheduling.OnStrand.schedule;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.Function;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class IntTest {
-    /** Runs fn on a strand of a new scheduler, as compiled code does; its future holds the outcome. */
-    static FutureValue schedule(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        future.strand.frames = new Object[100];
-        scheduler.start();
-        return future;
-    }
-
-    static Object run(Function<Strand, Object> fn) {
-        FutureValue future = schedule(fn);
-        if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
-    }
-
     static ArrayValue ints(long... values) {
         ListInitialValueEntry[] entries = new ListInitialValueEntry[values.length];
         for (int i = 0; i < values.length; i++) {

@@ -1,5 +1,6 @@
 package ballerina.lang_stream._0_4_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,7 +12,6 @@ import java.util.List;
 import java.util.function.Function;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BObjectType;
@@ -20,7 +20,6 @@ import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
@@ -33,20 +32,6 @@ import org.junit.jupiter.api.Test;
 
 class StreamTest {
     static final BString VALUE = StringUtils.fromString("value");
-
-    /** Runs fn on a strand of a new scheduler, as compiled code does, and returns its result. */
-    static Object run(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        future.strand.frames = new Object[100];
-        scheduler.start();
-        if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
-    }
 
     static FPValue fp(Function<Object[], Object> function) {
         return new FPValue<>(function, null, null, false);

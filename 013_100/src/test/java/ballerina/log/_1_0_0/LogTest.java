@@ -1,5 +1,6 @@
 package ballerina.log._1_0_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -9,17 +10,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Function;
 
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.launch.LaunchUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -91,19 +89,5 @@ class LogTest {
         }
         String text = buffer.toString(StandardCharsets.UTF_8).strip();
         return text.isEmpty() ? new String[0] : text.split("\\R");
-    }
-
-    /** Runs the call on a strand of a new scheduler, as compiled code runs; a panic is rethrown. */
-    private static Object run(Function<Strand, Object> call) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        scheduler.start();
-        if (future.panic instanceof RuntimeException) {
-            throw (RuntimeException) future.panic;
-        }
-        assertNull(future.panic);
-        return future.result;
     }
 }

@@ -1,19 +1,15 @@
 package ballerina.reflect._0_5_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.function.Function;
 import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
@@ -24,19 +20,6 @@ class ReflectTest {
     static final MapValueImpl<BString, Object> SERVICE_CONFIG = new MapValueImpl<>();
     static final MapValueImpl<BString, Object> RESOURCE_CONFIG = new MapValueImpl<>();
     static ObjectValue service;
-
-    /** Runs fn on a strand of a new scheduler, as compiled code does, and returns its result. */
-    static Object run(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        scheduler.start();
-        if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
-    }
 
     static BString s(String value) {
         return StringUtils.fromString(value);

@@ -1,5 +1,6 @@
 package ballerina.runtime._0_5_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -26,17 +27,6 @@ class RuntimeTest {
         return scheduler.scheduleFunction(new Object[1],
                 new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), parent,
                 BTypes.typeAny, "test", null);
-    }
-
-    /** Runs fn on a strand of a new scheduler, as compiled code does, and returns its result. */
-    static Object run(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = schedule(scheduler, fn, null);
-        scheduler.start();
-        if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
     }
 
     static BString s(String value) {

@@ -1,37 +1,19 @@
 package ballerina.time._1_0_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.Function;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class TimeTest {
-    /** Runs fn on a strand of a new scheduler, as compiled code does, and returns its result. */
-    static Object run(Function<Strand, Object> fn) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> fn.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        scheduler.start();
-        if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
-    }
-
     static BString s(String value) {
         return StringUtils.fromString(value);
     }

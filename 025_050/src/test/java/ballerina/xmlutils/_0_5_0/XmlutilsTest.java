@@ -1,22 +1,17 @@
 package ballerina.xmlutils._0_5_0;
 
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.function.Function;
-
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTableType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
@@ -90,19 +85,5 @@ class XmlutilsTest {
 
     private static Object json(Object value) {
         return value instanceof String ? StringUtils.fromString((String) value) : value;
-    }
-
-    /** Runs the call on a strand of a new scheduler, as compiled code runs; a panic is rethrown. */
-    static Object run(Function<Strand, Object> call) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
-                BTypes.typeAny, "test", null);
-        scheduler.start();
-        if (future.panic instanceof RuntimeException) {
-            throw (RuntimeException) future.panic;
-        }
-        assertNull(future.panic);
-        return future.result;
     }
 }
