@@ -10,8 +10,6 @@ import org.belmezo.jvm.values.api.BString;
  * Creates the runtime's own error values.
  */
 public final class BallerinaErrors {
-    public static final String ERROR_MESSAGE_FIELD = "message";
-
     private BallerinaErrors() {
     }
 

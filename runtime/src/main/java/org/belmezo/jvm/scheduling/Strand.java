@@ -64,8 +64,4 @@ public class Strand {
         blocked = true;
         yielded = true;
     }
-
-    public FutureValue getFuture() {
-        return future;
-    }
 }

@@ -14,17 +14,8 @@ public class BErrorType extends BType {
         super(typeName, pkg);
     }
 
-    public BErrorType(String typeName, BPackage pkg, BType detailType) {
-        super(typeName, pkg);
-        this.detailType = detailType;
-    }
-
     public void setDetailType(BType detailType) {
         this.detailType = detailType;
-    }
-
-    public BType getDetailType() {
-        return detailType;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {

@@ -21,10 +21,6 @@ public class DecimalValue extends Number implements SimpleValue, Comparable<Deci
         return new DecimalValue(BigDecimal.valueOf(value));
     }
 
-    public static DecimalValue valueOf(long value) {
-        return new DecimalValue(BigDecimal.valueOf(value));
-    }
-
     public BigDecimal value() {
         return value;
     }

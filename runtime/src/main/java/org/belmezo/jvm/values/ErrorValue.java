@@ -28,10 +28,6 @@ public class ErrorValue extends BError implements RefValue {
         }
     }
 
-    public ErrorValue(BString message, Object details) {
-        this(BTypes.typeError, message, null, details);
-    }
-
     @Override
     public BType getType() {
         return type;
