@@ -78,13 +78,13 @@ public class Utils {
         StringBuilder line = new StringBuilder();
         line.append(LocalDateTime.now().format(TIME)).append(' ')
                 .append(String.format("%-5s", level.name())).append(" [").append(module).append("] - ")
-                .append(text(msg instanceof FPValue ? call((FPValue<?, ?>) msg) : msg));
+                .append(StringUtils.getStringValue(msg instanceof FPValue ? call((FPValue<?, ?>) msg) : msg));
         if (err instanceof ErrorValue) {
             ErrorValue error = (ErrorValue) err;
-            line.append(" : ").append(text(error.getErrorMessage()));
+            line.append(" : ").append(StringUtils.getStringValue(error.getErrorMessage()));
             for (Object cause = error.getErrorCause(); cause instanceof ErrorValue;
                     cause = ((ErrorValue) cause).getErrorCause()) {
-                line.append(" : caused by ").append(text(((ErrorValue) cause).getErrorMessage()));
+                line.append(" : caused by ").append(StringUtils.getStringValue(((ErrorValue) cause).getErrorMessage()));
             }
         }
         PrintStream out = System.err;
@@ -109,10 +109,6 @@ public class Utils {
         } catch (IllegalArgumentException e) {
             throw BallerinaErrors.createError("invalid log level '" + name + "'");
         }
-    }
-
-    private static String text(Object value) {
-        return value instanceof BString ? ((BString) value).getValue() : StringUtils.getStringValue(value);
     }
 
     /** Runs the message function to its end on a strand of its own, a child of the calling strand. */
