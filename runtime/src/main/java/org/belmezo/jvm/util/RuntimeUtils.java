@@ -19,10 +19,8 @@ public final class RuntimeUtils {
     /** Reports the panic; the process goes on. */
     public static void handleRuntimeErrors(Throwable throwable) {
         PrintStream err = System.err;
-        if (throwable instanceof ErrorValue) {
-            err.println("error: " + throwable);
-        } else {
-            err.println("error: " + throwable);
+        err.println("error: " + throwable);
+        if (!(throwable instanceof ErrorValue)) {
             throwable.printStackTrace(err);
         }
     }
