@@ -10,19 +10,37 @@ import org.belmezo.jvm.values.api.BError;
 
 /**
  * Runs strands on the thread that calls {@link #start()}. A strand that yields is queued again; a
- * strand blocked on an extern call waits until the call's outcome is handed over.
+ * strand blocked on an extern call waits until the call's outcome is handed over. An immortal
+ * scheduler keeps running while a listener is started, and runs the strands that other threads
+ * (a library's) schedule meanwhile.
  */
 public class Scheduler {
     private static final ThreadLocal<Strand> CURRENT = new ThreadLocal<>();
 
     private final BlockingQueue<Strand> runnable = new LinkedBlockingQueue<>();
     private final AtomicInteger unfinished = new AtomicInteger();
+    private final AtomicInteger startedListeners = new AtomicInteger();
+    private final boolean immortal;
+    /** Queued to wake {@link #start()} when the last listener stops. */
+    private final Strand wakeUp = new Strand("wake-up", null, this, null, null);
 
     public Scheduler(boolean immortal) {
         this(1, immortal);
     }
 
     public Scheduler(int numThreads, boolean immortal) {
+        this.immortal = immortal;
+    }
+
+    /** A listener has started: an immortal scheduler keeps running until it stops. */
+    public void listenerStarted() {
+        startedListeners.incrementAndGet();
+    }
+
+    public void listenerStopped() {
+        if (startedListeners.decrementAndGet() <= 0) {
+            runnable.add(wakeUp);
+        }
     }
 
     /** The strand that runs on this thread, or null outside a scheduler. */
@@ -48,9 +66,12 @@ public class Scheduler {
         return future;
     }
 
-    /** Runs the queued strands until every one of them has finished. */
+    /**
+     * Runs the queued strands until every one of them has finished and, when immortal, no listener
+     * is started.
+     */
     public void start() {
-        while (unfinished.get() > 0) {
+        while (unfinished.get() > 0 || (immortal && startedListeners.get() > 0)) {
             Strand strand;
             try {
                 strand = runnable.take();
@@ -58,7 +79,9 @@ public class Scheduler {
                 Thread.currentThread().interrupt();
                 return;
             }
-            run(strand);
+            if (strand != wakeUp) {
+                run(strand);
+            }
         }
     }
 

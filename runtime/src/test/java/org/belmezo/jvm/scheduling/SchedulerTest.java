@@ -79,4 +79,26 @@ class SchedulerTest {
         assertSame(error, failed.panic);
         assertEquals(7L, run(scheduler, args -> 7L).result);
     }
+
+    @Test
+    void anImmortalSchedulerRunsStrandsFromOtherThreadsUntilItsListenerStops() throws Exception {
+        Scheduler scheduler = new Scheduler(true);
+        List<Integer> seen = new ArrayList<>();
+        scheduler.listenerStarted();
+        Thread library = new Thread(() -> {
+            for (int i = 0; i < 3; i++) {
+                int n = i;
+                scheduler.scheduleFunction(new Object[1], new FPValue<>(args -> seen.add(n), null, null, false), null,
+                        BTypes.typeAny, "callback", null);
+            }
+            scheduler.scheduleFunction(new Object[1], new FPValue<>(args -> {
+                scheduler.listenerStopped();
+                return null;
+            }, null, null, false), null, BTypes.typeAny, "stop", null);
+        });
+        library.start();
+        scheduler.start();
+        library.join();
+        assertEquals(List.of(0, 1, 2), seen);
+    }
 }
