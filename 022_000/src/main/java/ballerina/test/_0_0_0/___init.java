@@ -27,6 +27,7 @@ import org.belmezo.jvm.types.BUnionType;
 import org.belmezo.jvm.util.CompatibilityChecker;
 import org.belmezo.jvm.util.RuntimeUtils;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
+import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.FutureValue;
@@ -1429,6 +1430,19 @@ INIT:   {
                     $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false),
                                                                         new MapValue[0])
                             .instantiate(strand, (BInitialValueEntry[]) new MappingInitialValueEntry[0]);
+                    // The module's variables: the category of assertion errors, the messages of
+                    // unequal arrays, the marker of a stub for any arguments, and the reasons the
+                    // mock errors carry in their detail.
+                    assertFailureErrorCategory = new BmpStringValue("assert-failure");
+                    arraysNotEqualMessage = new BmpStringValue("Arrays are not equal");
+                    arrayLengthsMismatchMessage = new BmpStringValue(" (Array lengths are not the same)");
+                    ANY = new BmpStringValue("__ANY__");
+                    INVALID_OBJECT_ERROR = new BmpStringValue("{ballerina/test}InvalidObjectError");
+                    FUNCTION_NOT_FOUND_ERROR = new BmpStringValue("{ballerina/test}FunctionNotFoundError");
+                    FUNCTION_SIGNATURE_MISMATCH_ERROR = new BmpStringValue(
+                            "{ballerina/test}FunctionSignatureMismatchError");
+                    INVALID_MEMBER_FIELD_ERROR = new BmpStringValue("{ballerina/test}InvalidMemberFieldError");
+                    FUNCTION_CALL_ERROR = new BmpStringValue("{ballerina/test}FunctionCallError");
                     result0 = null;
                 case 3:
                     break;

@@ -178,4 +178,13 @@ public final class TypeChecker {
     public static int anyToJInt(Object value) {
         return (int) anyToInt(value);
     }
+
+    /** Exact equality (===): simple values by value, other values only when they are the same one. */
+    public static boolean isReferenceEqual(Object a, Object b) {
+        if (a == b) {
+            return true;
+        }
+        boolean simple = a == null || a instanceof Number || a instanceof Boolean || a instanceof BString;
+        return simple && isEqual(a, b);
+    }
 }
