@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
+import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BField;
@@ -21,7 +23,6 @@ import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -48,7 +49,7 @@ class ObjectMockTest {
     @Test
     void stubbedMethodsAndFieldsGiveWhatWasSetUp() {
         Object[] results = (Object[]) run(s -> {
-            ObjectValue greeter = mock.mock(s, new TypedescValueImpl(GREETER, new MapValue[0]), true, null, false);
+            ObjectValue greeter = mockOf(s);
             ObjectValue prepared = mock.prepare(s, greeter, true);
             when(s, prepared, "greet").call(s, "thenReturn", str("hi"), true);
             ObjectValue forAnn = (ObjectValue) when(s, prepared, "greet").call(s, "withArguments", list(str("ann")),
@@ -85,9 +86,15 @@ class ObjectMockTest {
                 failure(s -> when(s, prepared(s), "greet").call(s, "doNothing")));
         assertEquals(___init.$type$InvalidMemberFieldError, failure(s -> ((ObjectValue) prepared(s).call(s,
                 "getMember", str("name"), true)).call(s, "thenReturn", 1L, true)));
-        // Only a mock made by mock() can be prepared; an unstubbed method panics.
+        // Only a mock made by mock() can be prepared; an unstubbed method and a used-up sequence panic.
         assertEquals(___init.$type$InvalidObjectError, failure(s -> mock.prepare(s, prepared(s), true)));
         assertEquals(___init.$type$FunctionCallError, failure(s -> mockOf(s).call(s, "greet", str("bob"), true)));
+        assertEquals(___init.$type$FunctionCallError, failure(s -> {
+            ObjectValue greeter = mockOf(s);
+            when(s, mock.prepare(s, greeter, true), "greet").call(s, "thenReturnSequence", list(str("once")), true);
+            greeter.call(s, "greet", str("bob"), true);
+            return greeter.call(s, "greet", str("bob"), true);
+        }));
     }
 
     @Test
@@ -107,19 +114,19 @@ class ObjectMockTest {
                 new $value$MockObject((BObjectType) ___init.$type$MockObject), true), true)));
     }
 
-    private static ObjectValue mockOf(org.belmezo.jvm.scheduling.Strand s) {
+    private static ObjectValue mockOf(Strand s) {
         return mock.mock(s, new TypedescValueImpl(GREETER, new MapValue[0]), true, null, false);
     }
 
-    private static ObjectValue prepared(org.belmezo.jvm.scheduling.Strand s) {
+    private static ObjectValue prepared(Strand s) {
         return mock.prepare(s, mockOf(s), true);
     }
 
-    private static ObjectValue when(org.belmezo.jvm.scheduling.Strand s, ObjectValue prepared, String name) {
+    private static ObjectValue when(Strand s, ObjectValue prepared, String name) {
         return (ObjectValue) prepared.call(s, "when", str(name), true);
     }
 
-    private static BType failure(java.util.function.Function<org.belmezo.jvm.scheduling.Strand, Object> fn) {
+    private static BType failure(Function<Strand, Object> fn) {
         return assertThrows(ErrorValue.class, () -> run(fn)).getType();
     }
 
