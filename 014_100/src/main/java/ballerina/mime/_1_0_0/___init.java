@@ -1082,6 +1082,38 @@ public class ___init extends ValueCreator {
                 // through from state 1. A resume at state 3 or later keeps the map that already
                 // exists.
                 case 2:
+                    // The module's constants; the Entity methods take their defaults from them.
+                    LEADING = new BmpStringValue("leading");
+                    TRAILING = new BmpStringValue("trailing");
+                    APPLICATION_OCTET_STREAM = new BmpStringValue("application/octet-stream");
+                    APPLICATION_JSON = new BmpStringValue("application/json");
+                    APPLICATION_XML = new BmpStringValue("application/xml");
+                    APPLICATION_SVG_XML = new BmpStringValue("application/svg+xml");
+                    APPLICATION_XHTML_XML = new BmpStringValue("application/xhtml+xml");
+                    APPLICATION_SOAP_XML = new BmpStringValue("application/soap+xml");
+                    APPLICATION_FORM_URLENCODED = new BmpStringValue("application/x-www-form-urlencoded");
+                    APPLICATION_PDF = new BmpStringValue("application/pdf");
+                    IMAGE_JPEG = new BmpStringValue("image/jpeg");
+                    IMAGE_GIF = new BmpStringValue("image/gif");
+                    IMAGE_PNG = new BmpStringValue("image/png");
+                    MULTIPART_FORM_DATA = new BmpStringValue("multipart/form-data");
+                    MULTIPART_MIXED = new BmpStringValue("multipart/mixed");
+                    MULTIPART_ALTERNATIVE = new BmpStringValue("multipart/alternative");
+                    MULTIPART_RELATED = new BmpStringValue("multipart/related");
+                    MULTIPART_PARALLEL = new BmpStringValue("multipart/parallel");
+                    TEXT_PLAIN = new BmpStringValue("text/plain");
+                    TEXT_HTML = new BmpStringValue("text/html");
+                    TEXT_XML = new BmpStringValue("text/xml");
+                    BOUNDARY = new BmpStringValue("boundary");
+                    START = new BmpStringValue("start");
+                    TYPE = new BmpStringValue("type");
+                    CHARSET = new BmpStringValue("charset");
+                    DEFAULT_CHARSET = new BmpStringValue("UTF-8");
+                    READ_PERMISSION = new BmpStringValue("r");
+                    CONTENT_ID = new BmpStringValue("content-id");
+                    CONTENT_LENGTH = new BmpStringValue("content-length");
+                    CONTENT_TYPE = new BmpStringValue("content-type");
+                    CONTENT_DISPOSITION = new BmpStringValue("content-disposition");
                     annotationTypedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
                     $annotation_data = (MapValue) annotationTypedesc.instantiate(__strand,
                             (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0]);

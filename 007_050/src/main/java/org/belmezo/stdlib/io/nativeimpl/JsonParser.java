@@ -14,7 +14,7 @@ import org.belmezo.jvm.values.api.BString;
  * numbers as int, other numbers as float, booleans and null as (). Text that is not one JSON value
  * throws IllegalArgumentException with the place of the fault.
  */
-final class JsonParser {
+public final class JsonParser {
     private final String text;
     private int pos;
 
@@ -22,7 +22,7 @@ final class JsonParser {
         this.text = text;
     }
 
-    static Object parse(String text) {
+    public static Object parse(String text) {
         JsonParser parser = new JsonParser(text);
         Object value = parser.value();
         parser.skipSpace();

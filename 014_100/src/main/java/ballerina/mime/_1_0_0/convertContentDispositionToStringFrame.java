@@ -1,0 +1,16 @@
+package ballerina.mime._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class convertContentDispositionToStringFrame {
+    public BString _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_ret_jobject_var_$;
+    public int state;
+}

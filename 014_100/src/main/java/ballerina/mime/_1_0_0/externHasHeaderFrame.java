@@ -1,0 +1,22 @@
+package ballerina.mime._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals for a suspended call. On resume, state chooses where execution continues.
+ */
+public class externHasHeaderFrame {
+    public boolean _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public Object _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public Object $_param_jobject_var2_$;
+    public boolean $_ret_jobject_var_$;
+    public int state;
+}
