@@ -32,9 +32,9 @@ import org.belmezo.mime.nativeimpl.MimeBase64;
 import org.belmezo.mime.nativeimpl.MimeDataSourceBuilder;
 import org.belmezo.mime.nativeimpl.MimeEntityBody;
 
-// Static native bridge methods that convert content dispositions to strings and
-// read or write the JSON, XML and text bodies of a MIME entity. Each one runs as a
-// resumable state machine that saves its locals in a frame on the strand when the
+// Static native bridge methods of the mime module (entity bodies and headers, media types,
+// content dispositions, Base64) and the functions that build its annotation values. Each one
+// runs as a resumable state machine that saves its locals in a frame on the strand when the
 // call yields.
 public class natives {
 
