@@ -15,13 +15,16 @@ import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.scheduling.StrandMetadata;
 import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BErrorType;
 import org.belmezo.jvm.types.BFiniteType;
 import org.belmezo.jvm.types.BField;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BPackage;
 import org.belmezo.jvm.types.BRecordType;
 import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.types.BTypeIdSet;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.types.BUnionType;
 import org.belmezo.jvm.util.CompatibilityChecker;
 import org.belmezo.jvm.util.RuntimeUtils;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
@@ -45,6 +48,7 @@ public class ___init extends ValueCreator {
     public static BType $type$PrivateKey;
     public static BType $type$PublicKey;
     public static BType $type$Certificate;
+    public static BType $type$Error;
 
     public static MapValue $annotation_data;
     public static final BLockStore LOCK_STORE = new BLockStore();
@@ -259,6 +263,19 @@ public class ___init extends ValueCreator {
         $type$PrivateKey = new BRecordType("PrivateKey", new BPackage("ballerina", "crypto", "1.0.0"), 1, true, 6);
         $type$PublicKey = new BRecordType("PublicKey", new BPackage("ballerina", "crypto", "1.0.0"), 1, true, 6);
         $type$Certificate = new BRecordType("Certificate", new BPackage("ballerina", "crypto", "1.0.0"), 1, true, 6);
+        $type$Error = new BErrorType("Error", new BPackage("ballerina", "crypto", "1.0.0"));
+    }
+
+    /**
+     * The error the module's functions return: an error with a map<anydata|readonly> detail.
+     */
+    public static void $populate$type$Error() {
+        BErrorType errorType = (BErrorType) $type$Error;
+        errorType.setDetailType(new BMapType(new BUnionType(new BType[]{BTypes.typeAnydata, BTypes.typeReadonly}, 1,
+                false), false));
+        BTypeIdSet typeIdSet = new BTypeIdSet();
+        typeIdSet.add(new BPackage("ballerina", "crypto", "1.0.0"), "Error", true);
+        errorType.setTypeIdSet(typeIdSet);
     }
 
     /**
@@ -338,6 +355,7 @@ public class ___init extends ValueCreator {
         $populate$type$PrivateKey();
         $populate$type$PublicKey();
         $populate$type$Certificate();
+        $populate$type$Error();
     }
 
     /**
@@ -624,6 +642,7 @@ public class ___init extends ValueCreator {
         AnnotationUtils.processAnnotations($annotation_data, $type$PrivateKey);
         AnnotationUtils.processAnnotations($annotation_data, $type$PublicKey);
         AnnotationUtils.processAnnotations($annotation_data, $type$Certificate);
+        AnnotationUtils.processAnnotations($annotation_data, $type$Error);
             return ___result;
         }
         ballerina_crypto_1_0_0__init_Frame frame = new ballerina_crypto_1_0_0__init_Frame();

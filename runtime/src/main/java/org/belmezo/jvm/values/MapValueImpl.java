@@ -18,6 +18,7 @@ import org.belmezo.jvm.values.api.BString;
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
     private final BType type;
     private volatile boolean frozen;
+    private final Map<String, Object> nativeData = new java.util.concurrent.ConcurrentHashMap<>();
 
     public MapValueImpl(TypedescValue type) {
         this(((TypedescValueImpl) type).getDescribingType());
@@ -34,6 +35,15 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public BType getType() {
         return type;
+    }
+
+    /** Keeps a Java object (such as a decoded key) with this record for its natives. */
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     @Override
