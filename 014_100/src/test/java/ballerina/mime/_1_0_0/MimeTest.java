@@ -201,6 +201,13 @@ class MimeTest {
             assertEquals(s("j"), second.call(strand, "getJson"));
             assertEquals(s("2"), second.call(strand, "getHeader", s("x-part"), true, null, false));
 
+            // A part in a transfer encoding comes back decoded (the decoder is Angus Mail's).
+            ObjectValue encodedPart = entity(strand);
+            encodedPart.call(strand, "setText", s("--b\r\nContent-Transfer-Encoding: base64\r\n\r\naGk=\r\n--b--\r\n"), true,
+                    s("multipart/mixed; boundary=b"), true);
+            ObjectValue decoded = (ObjectValue) ((ArrayValue) encodedPart.call(strand, "getBodyParts")).getRefValue(0);
+            assertEquals(s("hi"), decoded.call(strand, "getText"));
+
             assertTrue(TypeChecker.checkIsType(text.call(strand, "getBodyParts"), ___init.$type$ParserError));
             return null;
         });
