@@ -27,7 +27,7 @@ final class Cases {
             this.sequence = sequence;
         }
 
-        /** The value of the next call; null past the end of a sequence is told by {@link #used()}. */
+        /** The value of the next call; for a sequence, callers check {@link #used()} first. */
         Object take() {
             return sequence == null ? value : sequence.getRefValue(next++);
         }
