@@ -12,7 +12,7 @@ import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.HandleValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
-import org.belmezo.jvm.values.MappingInitialValueEntry$KeyValueEntry;
+import org.belmezo.jvm.values.MappingInitialValueEntry.KeyValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.RefValue;
 import org.belmezo.jvm.values.SimpleValue;
@@ -383,7 +383,7 @@ public class http_response {
 
                 // This is a single-entry map, mapping the tainted key to true.
                 MappingInitialValueEntry[] arr_125  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_125[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_125[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -446,7 +446,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_127  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_127[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_127[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -506,7 +506,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_130  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_130[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_130[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -564,7 +564,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_131  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_131[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_131[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -621,7 +621,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_135  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_135[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_135[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -678,7 +678,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_136  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_136[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_136[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -735,7 +735,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_139  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_139[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_139[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -792,7 +792,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_137  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_137[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_137[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -849,7 +849,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_143  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_143[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_143[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -906,7 +906,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_145  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_145[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_145[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -963,7 +963,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_147  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_147[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_147[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1020,7 +1020,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_151  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_151[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_151[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1077,7 +1077,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_155  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_155[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_155[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1134,7 +1134,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_157  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_157[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_157[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1191,7 +1191,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_161  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_161[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_161[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1248,7 +1248,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_163  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_163[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_163[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1305,7 +1305,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_167  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_167[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_167[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1362,7 +1362,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_169  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_169[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_169[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1419,7 +1419,7 @@ public class http_response {
                 $_field_inner_3$ = true;
 
                 MappingInitialValueEntry[] arr_173  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_173[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_173[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 
@@ -1476,7 +1476,7 @@ public class http_response {
                     break;
                 }
                 MappingInitialValueEntry[] arr_175  = new MappingInitialValueEntry[(int) ((long) 1)];
-                arr_175[(int) ((long) 0)] = new MappingInitialValueEntry$KeyValueEntry(
+                arr_175[(int) ((long) 0)] = new MappingInitialValueEntry.KeyValueEntry(
                     $_field_key_2$,
                     $_field_inner_3$
                 ); 

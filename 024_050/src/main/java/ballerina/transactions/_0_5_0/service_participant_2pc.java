@@ -14,10 +14,10 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
-import org.belmezo.jvm.values.ListInitialValueEntry$ExpressionEntry;
+import org.belmezo.jvm.values.ListInitialValueEntry.ExpressionEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
-import org.belmezo.jvm.values.MappingInitialValueEntry$KeyValueEntry;
+import org.belmezo.jvm.values.MappingInitialValueEntry.KeyValueEntry;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BInitialValueEntry;
@@ -74,7 +74,7 @@ public class service_participant_2pc {
                 basePathKey = new BmpStringValue("basePath");
                 basePath = new BmpStringValue("/balcoordinator/participant/2pc");
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 1L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(basePathKey, basePath);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(basePathKey, basePath);
                 // The ServiceConfig record is built once, in state 0. On resume it comes back from
                 // frame._6 rather than being rebuilt.
                 serviceConfig = configTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
@@ -92,7 +92,7 @@ public class service_participant_2pc {
                 }
                 MapValue clonedConfig = (MapValue) clonedServiceConfig;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 1L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(typeName, clonedConfig);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(typeName, clonedConfig);
                 result = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
             }
             // Once the result is built, the states from here on only return it. States 3 and 4 are
@@ -200,8 +200,8 @@ public class service_participant_2pc {
                 long methodsSize = -1L;
                 BmpStringValue postMethod = new BmpStringValue("POST");
                 BArrayType methodsType = new BArrayType(BTypes.typeString, (int) -1L, false);
-                ListInitialValueEntry$ExpressionEntry[] entries = new ListInitialValueEntry$ExpressionEntry[(int) 1L];
-                entries[(int) 0L] = new ListInitialValueEntry$ExpressionEntry(postMethod);
+                ListInitialValueEntry.ExpressionEntry[] entries = new ListInitialValueEntry.ExpressionEntry[(int) 1L];
+                entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(postMethod);
                 methodsValue = new ArrayValueImpl(methodsType, methodsSize, (ListInitialValueEntry[]) (Object) entries);
                 pathKey = new BmpStringValue("path");
                 pathValue = new BmpStringValue("{transactionBlockId}/prepare");
@@ -213,14 +213,14 @@ public class service_participant_2pc {
                 count = -1L;
                 text = new BmpStringValue("application/json");
                 BArrayType consumesType = new BArrayType(BTypes.typeString, (int) -1L, false);
-                ListInitialValueEntry$ExpressionEntry[] consumesEntries = new ListInitialValueEntry$ExpressionEntry[(int) 1L];
-                consumesEntries[(int) 0L] = new ListInitialValueEntry$ExpressionEntry(text);
+                ListInitialValueEntry.ExpressionEntry[] consumesEntries = new ListInitialValueEntry.ExpressionEntry[(int) 1L];
+                consumesEntries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(text);
                 consumesValue = new ArrayValueImpl(consumesType, count, (ListInitialValueEntry[]) (Object) consumesEntries);
                 MappingInitialValueEntry[] entries2 = new MappingInitialValueEntry[(int) 4L];
-                entries2[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(methodsKey, methodsValue);
-                entries2[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(pathKey, pathValue);
-                entries2[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(bodyKey, bodyValue);
-                entries2[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(consumesKey, consumesValue);
+                entries2[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(methodsKey, methodsValue);
+                entries2[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(pathKey, pathValue);
+                entries2[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(bodyKey, bodyValue);
+                entries2[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(consumesKey, consumesValue);
                 resourceConfig = configTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries2);
             }
             case 1: {
@@ -244,10 +244,10 @@ public class service_participant_2pc {
                 // The pathParamOrder map gives transactionBlockId the value 2.
                 count = 2L;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 1L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(transactionBlockIdKey, count);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(transactionBlockIdKey, count);
                 pathParamOrder = pathParamOrderTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 MappingInitialValueEntry[] entries1 = new MappingInitialValueEntry[(int) 1L];
-                entries1[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(pathParamOrderKey, pathParamOrder);
+                entries1[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(pathParamOrderKey, pathParamOrder);
                 paramOrderConfig = configTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries1);
             }
             case 2: {
@@ -261,8 +261,8 @@ public class service_participant_2pc {
                 }
                 MapValue clonedParamOrder = (MapValue) clonedConfig;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 2L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(configTypeName, resourceConfig);
-                entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(text, clonedParamOrder);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(configTypeName, resourceConfig);
+                entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(text, clonedParamOrder);
                 // The entry order matches the declaration: ResourceConfig first, then
                 // ParamOrderConfig.
                 result = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
@@ -378,8 +378,8 @@ public class service_participant_2pc {
                 long methodsSize = -1L;
                 BmpStringValue postMethod = new BmpStringValue("POST");
                 BArrayType methodsType = new BArrayType(BTypes.typeString, (int) -1L, false);
-                ListInitialValueEntry$ExpressionEntry[] entries = new ListInitialValueEntry$ExpressionEntry[(int) 1L];
-                entries[(int) 0L] = new ListInitialValueEntry$ExpressionEntry(postMethod);
+                ListInitialValueEntry.ExpressionEntry[] entries = new ListInitialValueEntry.ExpressionEntry[(int) 1L];
+                entries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(postMethod);
                 methodsValue = new ArrayValueImpl(methodsType, methodsSize, (ListInitialValueEntry[]) (Object) entries);
                 pathKey = new BmpStringValue("path");
                 // Only the path and the body name differ from the prepare resource.
@@ -390,14 +390,14 @@ public class service_participant_2pc {
                 count = -1L;
                 text = new BmpStringValue("application/json");
                 BArrayType consumesType = new BArrayType(BTypes.typeString, (int) -1L, false);
-                ListInitialValueEntry$ExpressionEntry[] consumesEntries = new ListInitialValueEntry$ExpressionEntry[(int) 1L];
-                consumesEntries[(int) 0L] = new ListInitialValueEntry$ExpressionEntry(text);
+                ListInitialValueEntry.ExpressionEntry[] consumesEntries = new ListInitialValueEntry.ExpressionEntry[(int) 1L];
+                consumesEntries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(text);
                 consumesValue = new ArrayValueImpl(consumesType, count, (ListInitialValueEntry[]) (Object) consumesEntries);
                 MappingInitialValueEntry[] entries2 = new MappingInitialValueEntry[(int) 4L];
-                entries2[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(methodsKey, methodsValue);
-                entries2[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(pathKey, pathValue);
-                entries2[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(bodyKey, bodyValue);
-                entries2[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(consumesKey, consumesValue);
+                entries2[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(methodsKey, methodsValue);
+                entries2[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(pathKey, pathValue);
+                entries2[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(bodyKey, bodyValue);
+                entries2[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(consumesKey, consumesValue);
                 resourceConfig = configTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries2);
             }
             case 1: {
@@ -418,10 +418,10 @@ public class service_participant_2pc {
                 // The pathParamOrder map gives transactionBlockId the value 2.
                 count = 2L;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 1L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(transactionBlockIdKey, count);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(transactionBlockIdKey, count);
                 pathParamOrder = pathParamOrderTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 MappingInitialValueEntry[] entries1 = new MappingInitialValueEntry[(int) 1L];
-                entries1[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(pathParamOrderKey, pathParamOrder);
+                entries1[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(pathParamOrderKey, pathParamOrder);
                 paramOrderConfig = configTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries1);
             }
             case 2: {
@@ -434,8 +434,8 @@ public class service_participant_2pc {
                 }
                 MapValue clonedParamOrder = (MapValue) clonedConfig;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[(int) 2L];
-                entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(configTypeName, resourceConfig);
-                entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(text, clonedParamOrder);
+                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(configTypeName, resourceConfig);
+                entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(text, clonedParamOrder);
                 result = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
             }
             case 3: {

@@ -1,0 +1,17 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.TypedescValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state of $annot_func$108 while its strand is yielded.
+ */
+public class $annot_func$108Frame {
+    public int state;
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public Object _4;
+    public boolean _5;
+}

@@ -1,0 +1,19 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state of CircuitHealth__init_ while its strand is yielded.
+ */
+public class CircuitHealth__init_Frame {
+    public int state;
+    public Object _1;
+    public boolean _2;
+    public BString _4;
+    public long _5;
+    public MapValue _11;
+    public ArrayValue _14;
+    public MapValue $__self;
+}

@@ -1,0 +1,16 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state of FollowRedirects__init_ while its strand is yielded.
+ */
+public class FollowRedirects__init_Frame {
+    public int state;
+    public Object _1;
+    public boolean _2;
+    public BString _4;
+    public long _5;
+    public MapValue $__self;
+}

@@ -1,0 +1,22 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals and resume state of ballerina_http_1_0_0__init_1 while its strand is yielded.
+ */
+public class ballerina_http_1_0_0__init_1Frame {
+    public int state;
+    public Object _0;
+    public Object _1;
+    public MapValue _2;
+    public BString _4;
+    public Object _201;
+    public Object _202;
+    public Object _205;
+    public boolean _206;
+    public Object _207;
+    public ErrorValue _212;
+}
