@@ -135,6 +135,8 @@ public class ___init extends ValueCreator {
     public static BType $type$CookieStore;
     public static BType $type$Client;
     public static BType $type$HttpSecureClient;
+    public static BType $type$HttpClient;
+    public static BType $type$HttpFuture;
 
     public static MapValue $annotation_data;
 
@@ -657,6 +659,8 @@ public class ___init extends ValueCreator {
         $type$CookieStore = new BObjectType("CookieStore", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$Client = new BObjectType("Client", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpSecureClient = new BObjectType("HttpSecureClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpClient = new BObjectType("HttpClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpFuture = new BObjectType("HttpFuture", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -742,6 +746,10 @@ public class ___init extends ValueCreator {
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$HttpSecureClient, new String[]{},
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "init"});
+        $populate$objectType($type$HttpClient, new String[]{"url", "config"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$HttpFuture, new String[]{},
+                new String[]{});
     }
 
     /**

@@ -1,19 +1,28 @@
 package ballerina.http._1_0_0;
 
 import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
+import org.belmezo.jvm.values.api.BError;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.net.http.clientendpoint.ClientActions;
 
 /**
- * The annotation functions of http_client that the module's init stores in $annotation_data: each wrapper
- * gives the taint annotations of a function or method, built from its leaf maps.
+ * The functions of http_client: createClient, which makes the transport client HttpClient; the
+ * blocking send of its actions (performExecuteAction) and the externs of submit, getResponse and
+ * the push promises, which call the natives of org.belmezo.net.http.clientendpoint; and the
+ * annotation functions that the module's init stores in $annotation_data: each wrapper gives the
+ * taint annotations of a function or method, built from its leaf maps.
  */
 public class http_client {
 
@@ -1029,5 +1038,365 @@ public class http_client {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * A new HttpClient for the url and the configuration, or the error its init returned.
+     */
+    public static Object createClient(Strand strand, BString url, boolean urlIsSet, MapValue config,
+            boolean configIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        ObjectValue client = null;
+        Object initResult = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            createClientFrame frame = (createClientFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            url = frame._1;
+            urlIsSet = frame._syn0;
+            config = frame._2;
+            configIsSet = frame._syn1;
+            client = frame._3;
+            initResult = frame._4;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                client = new $value$HttpClient((BObjectType) ___init.$type$HttpClient);
+            case 1:
+                state = 1;
+                initResult = client.call(strand, "$init$", url, true, config, true);
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = initResult instanceof ErrorValue ? initResult : client;
+                return result;
+        }
+        createClientFrame frame = new createClientFrame();
+        frame._0 = result;
+        frame._1 = url;
+        frame._syn0 = urlIsSet;
+        frame._2 = config;
+        frame._syn1 = configIsSet;
+        frame._3 = client;
+        frame._4 = initResult;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The request that a client action sends for its message: a Request as it is, else a new
+     * Request with the message (text, xml, json, bytes, body parts or a byte channel) as its
+     * payload; nil leaves it without one.
+     */
+    public static ObjectValue buildRequest(Strand strand, Object message, boolean messageIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ObjectValue request = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            buildRequestFrame frame = (buildRequestFrame) strand.frames[--strand.resumeIndex];
+            message = frame._1;
+            messageIsSet = frame._syn0;
+            request = frame._2;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                if (TypeChecker.checkIsType(message, ___init.$type$Request)) {
+                    return (ObjectValue) message;
+                }
+                request = new $value$Request((BObjectType) ___init.$type$Request);
+            case 1:
+                state = 1;
+                request.call(strand, "$init$");
+                if (strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                state = 2;
+                if (message != null) {
+                    request.call(strand, "setPayload", message, true);
+                    if (strand.isYielded()) {
+                        break;
+                    }
+                }
+                return request;
+        }
+        buildRequestFrame frame = new buildRequestFrame();
+        frame._0 = request;
+        frame._1 = message;
+        frame._syn0 = messageIsSet;
+        frame._2 = request;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return request;
+    }
+
+    /**
+     * Sends the request with the method httpVerb to the client's url and the path, and gives the
+     * Response or the client error; connectorAction is the client action that sends it. The
+     * strand waits as one blocked on an extern.
+     */
+    public static Object performExecuteAction(Strand strand, BString path, boolean pathIsSet, ObjectValue request,
+            boolean requestIsSet, BString httpVerb, boolean httpVerbIsSet, ObjectValue httpClient,
+            boolean httpClientIsSet, BString connectorAction, boolean connectorActionIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        Object response = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            performExecuteActionFrame frame = (performExecuteActionFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            path = frame._1;
+            pathIsSet = frame._syn0;
+            request = frame._2;
+            requestIsSet = frame._syn1;
+            httpVerb = frame._3;
+            httpVerbIsSet = frame._syn2;
+            httpClient = frame._4;
+            httpClientIsSet = frame._syn3;
+            connectorAction = frame._5;
+            connectorActionIsSet = frame._syn4;
+            response = frame._7;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                response = strand.isBlockedOnExtern() ? externOutcome(strand)
+                        : ClientActions.execute(httpClient, path, request, httpVerb, connectorAction);
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = response;
+                return result;
+        }
+        performExecuteActionFrame frame = new performExecuteActionFrame();
+        frame._0 = result;
+        frame._1 = path;
+        frame._syn0 = pathIsSet;
+        frame._2 = request;
+        frame._syn1 = requestIsSet;
+        frame._3 = httpVerb;
+        frame._syn2 = httpVerbIsSet;
+        frame._4 = httpClient;
+        frame._syn3 = httpClientIsSet;
+        frame._5 = connectorAction;
+        frame._syn4 = connectorActionIsSet;
+        frame._7 = response;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Starts sending the request and gives an HttpFuture of its response, or a client error.
+     */
+    public static Object externSubmit(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            BString httpVerb, boolean httpVerbIsSet, BString path, boolean pathIsSet, ObjectValue request,
+            boolean requestIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externSubmitFrame frame = (externSubmitFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            httpClient = frame._1;
+            httpClientIsSet = frame._syn0;
+            httpVerb = frame._2;
+            httpVerbIsSet = frame._syn1;
+            path = frame._3;
+            pathIsSet = frame._syn2;
+            request = frame._4;
+            requestIsSet = frame._syn3;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                result = strand.isBlockedOnExtern() ? externOutcome(strand)
+                        : ClientActions.submit(httpClient, httpVerb, path, request);
+                if (strand.isYielded()) {
+                    break;
+                }
+                return result;
+        }
+        externSubmitFrame frame = new externSubmitFrame();
+        frame._0 = result;
+        frame._1 = httpClient;
+        frame._syn0 = httpClientIsSet;
+        frame._2 = httpVerb;
+        frame._syn1 = httpVerbIsSet;
+        frame._3 = path;
+        frame._syn2 = pathIsSet;
+        frame._4 = request;
+        frame._syn3 = requestIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The Response of a submitted request, or a client error; the strand waits for it as one
+     * blocked on an extern.
+     */
+    public static Object externGetResponse(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            ObjectValue httpFuture, boolean httpFutureIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externGetResponseFrame frame = (externGetResponseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            httpClient = frame._1;
+            httpClientIsSet = frame._syn0;
+            httpFuture = frame._2;
+            httpFutureIsSet = frame._syn1;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                result = strand.isBlockedOnExtern() ? externOutcome(strand)
+                        : ClientActions.getResponse(httpClient, httpFuture);
+                if (strand.isYielded()) {
+                    break;
+                }
+                return result;
+        }
+        externGetResponseFrame frame = new externGetResponseFrame();
+        frame._0 = result;
+        frame._1 = httpClient;
+        frame._syn0 = httpClientIsSet;
+        frame._2 = httpFuture;
+        frame._syn1 = httpFutureIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Whether the server pushed a promise for the submitted request that is not yet taken; the
+     * strand waits for the response as one blocked on an extern.
+     */
+    public static boolean externHasPromise(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            ObjectValue httpFuture, boolean httpFutureIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        boolean result = false;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externHasPromiseFrame frame = (externHasPromiseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            httpClient = frame._1;
+            httpClientIsSet = frame._syn0;
+            httpFuture = frame._2;
+            httpFutureIsSet = frame._syn1;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                Object hasPromise = strand.isBlockedOnExtern() ? externOutcome(strand)
+                        : ClientActions.hasPromise(httpClient, httpFuture);
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = (Boolean) hasPromise;
+                return result;
+        }
+        externHasPromiseFrame frame = new externHasPromiseFrame();
+        frame._0 = result;
+        frame._1 = httpClient;
+        frame._syn0 = httpClientIsSet;
+        frame._2 = httpFuture;
+        frame._syn1 = httpFutureIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The Response the server pushed for the promise, or a client error; the strand waits for it
+     * as one blocked on an extern.
+     */
+    public static Object externGetPromisedResponse(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            ObjectValue promise, boolean promiseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externGetPromisedResponseFrame frame = (externGetPromisedResponseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            httpClient = frame._1;
+            httpClientIsSet = frame._syn0;
+            promise = frame._2;
+            promiseIsSet = frame._syn1;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+            case 1:
+                state = 1;
+                result = strand.isBlockedOnExtern() ? externOutcome(strand)
+                        : ClientActions.getPromisedResponse(httpClient, promise);
+                if (strand.isYielded()) {
+                    break;
+                }
+                return result;
+        }
+        externGetPromisedResponseFrame frame = new externGetPromisedResponseFrame();
+        frame._0 = result;
+        frame._1 = httpClient;
+        frame._syn0 = httpClientIsSet;
+        frame._2 = promise;
+        frame._syn1 = promiseIsSet;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Refuses the promised response: it is not read.
+     */
+    public static Object externRejectPromise(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            ObjectValue promise, boolean promiseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return ClientActions.rejectPromise(httpClient, promise);
+    }
+
+    /**
+     * The outcome of the extern call the strand was blocked on: its panic is thrown, else its
+     * value returned. The flag is cleared so that a later call runs the extern again.
+     */
+    private static Object externOutcome(Strand strand) {
+        strand.blockedOnExtern = false;
+        if (strand.panic != null) {
+            BError panic = strand.panic;
+            strand.panic = null;
+            throw panic;
+        }
+        return strand.returnValue;
     }
 }

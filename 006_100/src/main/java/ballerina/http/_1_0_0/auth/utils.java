@@ -5,19 +5,23 @@ import ballerina.http._1_0_0.$annot_func$1Frame;
 import ballerina.http._1_0_0.$annot_func$2Frame;
 import ballerina.http._1_0_0.$annot_func$3Frame;
 
+import ballerina.http._1_0_0.___init;
+
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
 
 /**
- * The annotation functions of utils that the module's init stores in $annotation_data: each wrapper
+ * prepareAuthenticationError, and the annotation functions of utils that the module's init stores in $annotation_data: each wrapper
  * gives the taint annotations of a function or method, built from its leaf maps.
  */
 public class utils {
@@ -210,5 +214,18 @@ public class utils {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * An AuthenticationError with the message, caused by err when one is given.
+     */
+    public static ErrorValue prepareAuthenticationError(Strand strand, BString message, boolean messageIsSet,
+            Object err, boolean errIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
+        detail.freezeDirect();
+        return new ErrorValue(___init.$type$AuthenticationError, message, (ErrorValue) err, detail);
     }
 }
