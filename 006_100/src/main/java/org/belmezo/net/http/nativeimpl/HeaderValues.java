@@ -1,0 +1,147 @@
+package org.belmezo.net.http.nativeimpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Header values that requests and responses write and read: cache-control directive lists, cookie
+ * and set-cookie values.
+ */
+public final class HeaderValues {
+
+    private HeaderValues() {
+    }
+
+    /** The strings of the array joined by ", ". */
+    public static BString join(ArrayValue values) {
+        List<String> parts = new ArrayList<>();
+        for (int i = 0; i < values.size(); i++) {
+            parts.add(values.getBString(i).getValue());
+        }
+        return StringUtils.fromString(String.join(", ", parts));
+    }
+
+    /** ="a, b" for a directive's field names, or nothing when there are none. */
+    public static String fieldList(ArrayValue fields) {
+        return fields == null || fields.size() == 0 ? "" : "=\"" + join(fields).getValue() + "\"";
+    }
+
+    /** True, or an error naming the first attribute of the cookie that is not valid. */
+    public static Object validateCookie(ObjectValue cookie) {
+        if (isBlank(field(cookie, "name"))) {
+            return BallerinaErrors.createError("Invalid name: Name cannot be empty");
+        }
+        if (isBlank(field(cookie, "value"))) {
+            return BallerinaErrors.createError("Invalid value: Value cannot be empty");
+        }
+        Object domain = field(cookie, "domain");
+        if (domain != null && domain.toString().isEmpty()) {
+            return BallerinaErrors.createError("Invalid domain: Domain cannot be empty");
+        }
+        Object path = field(cookie, "path");
+        if (path != null && (path.toString().isEmpty() || !path.toString().startsWith("/"))) {
+            return BallerinaErrors.createError("Invalid path: Path must start with \"/\"");
+        }
+        if ((Long) field(cookie, "maxAge") < 0) {
+            return BallerinaErrors.createError("Invalid max-age: Max Age can not be less than zero");
+        }
+        return Boolean.TRUE;
+    }
+
+    /** name=value; Domain=..; Path=..; Expires=..; Max-Age=..; HttpOnly; Secure, with the attributes that are set. */
+    public static BString cookieToString(ObjectValue cookie) {
+        StringBuilder text = new StringBuilder();
+        text.append(field(cookie, "name")).append('=').append(field(cookie, "value"));
+        appendAttribute(text, "Domain", field(cookie, "domain"));
+        appendAttribute(text, "Path", field(cookie, "path"));
+        appendAttribute(text, "Expires", field(cookie, "expires"));
+        long maxAge = (Long) field(cookie, "maxAge");
+        if (maxAge > 0) {
+            appendAttribute(text, "Max-Age", maxAge);
+        }
+        if ((Boolean) field(cookie, "httpOnly")) {
+            text.append("; HttpOnly");
+        }
+        if ((Boolean) field(cookie, "secure")) {
+            text.append("; Secure");
+        }
+        return StringUtils.fromString(text.toString());
+    }
+
+    /** "name=value; name2=value2" of the cookies, in their order. */
+    public static BString cookieHeader(ArrayValue cookies) {
+        List<String> parts = new ArrayList<>();
+        for (int i = 0; i < cookies.size(); i++) {
+            ObjectValue cookie = (ObjectValue) cookies.getRefValue(i);
+            parts.add(field(cookie, "name") + "=" + field(cookie, "value"));
+        }
+        return StringUtils.fromString(String.join("; ", parts));
+    }
+
+    /**
+     * Sets the cookie's fields from a set-cookie header value: name=value, then the attributes Path,
+     * Domain, Expires, Max-Age, HttpOnly and Secure (in any case and order).
+     */
+    public static void readSetCookie(ObjectValue cookie, String header) {
+        String[] parts = header.split(";");
+        int eq = parts[0].indexOf('=');
+        cookie.set(StringUtils.fromString("name"), StringUtils.fromString(parts[0].substring(0, Math.max(eq, 0)).trim()));
+        cookie.set(StringUtils.fromString("value"), StringUtils.fromString(parts[0].substring(eq + 1).trim()));
+        for (int i = 1; i < parts.length; i++) {
+            String part = parts[i].trim();
+            int sep = part.indexOf('=');
+            String name = (sep < 0 ? part : part.substring(0, sep)).trim().toLowerCase(Locale.ROOT);
+            String value = sep < 0 ? "" : part.substring(sep + 1).trim();
+            switch (name) {
+                case "path":
+                case "domain":
+                case "expires":
+                    cookie.set(StringUtils.fromString(name), StringUtils.fromString(value));
+                    break;
+                case "max-age":
+                    cookie.set(StringUtils.fromString("maxAge"), Long.parseLong(value));
+                    break;
+                case "httponly":
+                    cookie.set(StringUtils.fromString("httpOnly"), true);
+                    break;
+                case "secure":
+                    cookie.set(StringUtils.fromString("secure"), true);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /** The cache-control directives of a header value, each as name or name=value, in order. */
+    public static String[] directives(String header) {
+        List<String> directives = new ArrayList<>();
+        for (String directive : header.split(",")) {
+            if (!directive.trim().isEmpty()) {
+                directives.add(directive.trim());
+            }
+        }
+        return directives.toArray(new String[0]);
+    }
+
+    private static Object field(ObjectValue cookie, String name) {
+        return cookie.get(StringUtils.fromString(name));
+    }
+
+    private static boolean isBlank(Object value) {
+        return value == null || value.toString().trim().isEmpty();
+    }
+
+    private static void appendAttribute(StringBuilder text, String name, Object value) {
+        if (value != null) {
+            text.append("; ").append(name).append('=').append(value);
+        }
+    }
+}
