@@ -129,7 +129,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseHasHeader(strand, this, true, headerName, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseHasHeader(strand, this, true, headerName, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -164,7 +164,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseGetHeader(strand, this, true, headerName, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseGetHeader(strand, this, true, headerName, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -199,7 +199,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseGetHeaders(strand, this, true, headerName, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseGetHeaders(strand, this, true, headerName, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -236,7 +236,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseAddHeader(strand, this, true, headerName, true, headerValue, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseAddHeader(strand, this, true, headerName, true, headerValue, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -275,7 +275,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseSetHeader(strand, this, true, headerName, true, headerValue, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseSetHeader(strand, this, true, headerName, true, headerValue, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -312,7 +312,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseRemoveHeader(strand, this, true, headerName, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseRemoveHeader(strand, this, true, headerName, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -345,7 +345,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externRemoveAllHeaders(strand, this, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externRemoveAllHeaders(strand, this, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -376,7 +376,7 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
             case 0:
             case 1:
                 state = 1;
-                result = http2.http_push_promise.externPromiseGetHeaderNames(strand, this, true);
+                result = ballerina.http._1_0_0.http2.http_push_promise.externPromiseGetHeaderNames(strand, this, true);
                 if (strand.isYielded()) {
                     break;
                 }

@@ -1,12 +1,20 @@
 package org.belmezo.net.http.nativeimpl;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ListInitialValueEntry;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
 
@@ -129,6 +137,99 @@ public final class HeaderValues {
             }
         }
         return directives.toArray(new String[0]);
+    }
+
+    /** map<string> of an application/x-www-form-urlencoded body, URL-decoded; a repeated name keeps its first value. */
+    public static MapValue<BString, Object> formParams(String body) {
+        MapValue<BString, Object> params = new MapValueImpl<>(new BMapType(BTypes.typeString, false));
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            BString name = StringUtils.fromString(MessageEntities.decode(eq < 0 ? pair : pair.substring(0, eq)));
+            if (!params.containsKey(name)) {
+                params.put(name, StringUtils.fromString(eq < 0 ? "" : MessageEntities.decode(pair.substring(eq + 1))));
+            }
+        }
+        return params;
+    }
+
+    /** The cookies that are valid, those with the longest path first (in their order otherwise). */
+    public static ArrayValue validCookies(ArrayValue cookies) {
+        List<ObjectValue> valid = new ArrayList<>();
+        for (int i = 0; i < cookies.size(); i++) {
+            ObjectValue cookie = (ObjectValue) cookies.getRefValue(i);
+            if (validateCookie(cookie) == Boolean.TRUE) {
+                valid.add(cookie);
+            }
+        }
+        valid.sort(Comparator.comparingInt((ObjectValue cookie) -> {
+            Object path = field(cookie, "path");
+            return path == null ? 0 : path.toString().length();
+        }).reversed());
+        ArrayValue result = new ArrayValueImpl(new BArrayType(cookies.getType() instanceof BArrayType
+                ? ((BArrayType) cookies.getType()).elementType : BTypes.typeAny, -1, false), 0L,
+                new ListInitialValueEntry[0]);
+        valid.forEach(result::append);
+        return result;
+    }
+
+    /** The name and value of each cookie of a cookie header value ("a=1; b=2"). */
+    public static List<String[]> cookiePairs(String header) {
+        List<String[]> pairs = new ArrayList<>();
+        for (String part : header.split(";")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                pairs.add(new String[]{part.substring(0, eq).trim(), part.substring(eq + 1).trim()});
+            }
+        }
+        return pairs;
+    }
+
+    /**
+     * Sets the fields of a RequestCacheControl from a cache-control header value: no-cache, no-store,
+     * no-transform, only-if-cached, max-age, max-stale (without a value: any staleness) and min-fresh.
+     */
+    public static void readRequestDirectives(ObjectValue cacheControl, String header) {
+        for (String directive : directives(header)) {
+            int eq = directive.indexOf('=');
+            String name = (eq < 0 ? directive : directive.substring(0, eq)).trim().toLowerCase(Locale.ROOT);
+            String value = eq < 0 ? null : directive.substring(eq + 1).trim();
+            switch (name) {
+                case "no-cache":
+                    cacheControl.set(StringUtils.fromString("noCache"), true);
+                    break;
+                case "no-store":
+                    cacheControl.set(StringUtils.fromString("noStore"), true);
+                    break;
+                case "no-transform":
+                    cacheControl.set(StringUtils.fromString("noTransform"), true);
+                    break;
+                case "only-if-cached":
+                    cacheControl.set(StringUtils.fromString("onlyIfCached"), true);
+                    break;
+                case "max-age":
+                    cacheControl.set(StringUtils.fromString("maxAge"), seconds(value));
+                    break;
+                case "max-stale":
+                    cacheControl.set(StringUtils.fromString("maxStale"), value == null ? Long.MAX_VALUE : seconds(value));
+                    break;
+                case "min-fresh":
+                    cacheControl.set(StringUtils.fromString("minFresh"), seconds(value));
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    private static long seconds(String value) {
+        try {
+            return value == null ? -1L : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
     }
 
     private static Object field(ObjectValue cookie, String name) {

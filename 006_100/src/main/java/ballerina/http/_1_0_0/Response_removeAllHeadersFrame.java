@@ -1,0 +1,15 @@
+package ballerina.http._1_0_0;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * Saved locals and resume state of Response.removeAllHeaders while its strand is yielded.
+ */
+public class Response_removeAllHeadersFrame {
+    public int state;
+    public Object _1;
+    public Object _2;
+    public boolean _syn0;
+    public ObjectValue _3;
+    public Object _4;
+}
