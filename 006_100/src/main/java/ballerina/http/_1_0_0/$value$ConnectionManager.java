@@ -21,7 +21,7 @@ import org.belmezo.jvm.values.XMLValue;
 import org.belmezo.jvm.values.api.BString;
 
 /**
- * Object value of http's ConnectionManager: the shared client connection manager; its $init$ builds the pool configuration.
+ * Object value of http's ConnectionManager: the shared client connection manager; its $init$ builds the pool configuration and the global pool from it.
  */
 public class $value$ConnectionManager extends AbstractObjectValue implements ObjectValue {
 
@@ -56,6 +56,12 @@ public class $value$ConnectionManager extends AbstractObjectValue implements Obj
                 this.poolConfig = (MapValue) config;
                 result = null;
             case 2:
+                // The global pool is made from the configuration.
+                state = 2;
+                http_client_connection_pool.externInitGlobalPool(strand, this.poolConfig, true);
+                if (strand.isYielded()) {
+                    break;
+                }
                 return result;
             default:
                 break;

@@ -1,0 +1,159 @@
+package ballerina.http._1_0_0;
+
+import static org.belmezo.jvm.scheduling.OnStrand.run;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.TypeChecker;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.XMLFactory;
+import org.belmezo.jvm.values.api.BInitialValueEntry;
+import org.belmezo.jvm.values.api.BString;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The http Client against a JDK server on a loopback port. */
+class HttpClientTest {
+    /** What the server saw of a request. */
+    record Seen(String method, String path, Map<String, List<String>> headers, byte[] body, int clientPort) {
+        String header(String name) {
+            List<String> values = headers.get(name);
+            return values == null ? null : String.join(",", values);
+        }
+    }
+
+    static HttpServer server;
+    static String url;
+    static final List<Seen> SEEN = new CopyOnWriteArrayList<>();
+
+    @BeforeAll
+    static void start() throws IOException {
+        assertNull(run(___init::$moduleInit));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Answers with the request's body and content type, its method in X-Method.
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            SEEN.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().toString(),
+                    Map.copyOf(exchange.getRequestHeaders()), body, exchange.getRemoteAddress().getPort()));
+            if (exchange.getRequestURI().getPath().equals("/slow")) {
+                sleep(1500);
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            exchange.getResponseHeaders().add("Content-Type", contentType != null ? contentType : "text/plain");
+            exchange.getResponseHeaders().add("X-Method", exchange.getRequestMethod());
+            answer(exchange, exchange.getRequestMethod().equals("HEAD") ? -1 : body.length, body);
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop(0);
+    }
+
+    static void answer(HttpExchange exchange, long length, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(201, length == 0 ? -1 : length);
+        if (length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    static BString s(String text) {
+        return StringUtils.fromString(text);
+    }
+
+    static MapValue config() {
+        return (MapValue) run(st -> new $typedesc$ClientConfiguration(___init.$type$ClientConfiguration,
+                new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0]));
+    }
+
+    static ObjectValue client(String url, MapValue config) {
+        ObjectValue client = new $value$Client((BObjectType) ___init.$type$Client);
+        assertNull(run(st -> client.call(st, "$init$", s(url), true, config, true)));
+        return client;
+    }
+
+    static Object call(ObjectValue object, String method, Object... args) {
+        return run(st -> object.call(st, method, args));
+    }
+
+    static Seen last() {
+        return SEEN.get(SEEN.size() - 1);
+    }
+
+    @Test
+    void everyVerbReachesTheServerAndTheResponseGivesItsPayload() {
+        ObjectValue client = client(url, config());
+        ObjectValue request = (ObjectValue) run(st -> http_client.buildRequest(st, null, false));
+        call(request, "setHeader", s("X-Test"), true, s("one"), true);
+        call(request, "setTextPayload", s("hello"), true, null, false);
+        ObjectValue response = (ObjectValue) call(client, "post", s("/text?q=1"), true, request, true);
+        assertEquals("POST", last().method());
+        assertEquals("/text?q=1", last().path());
+        assertEquals("one", last().header("X-test"));
+        assertEquals("hello", new String(last().body(), StandardCharsets.UTF_8));
+        assertEquals(201L, response.get(s("statusCode")));
+        assertEquals(s("POST"), call(response, "getHeader", s("x-method"), true, null, false));
+        assertEquals(s("hello"), call(response, "getTextPayload"));
+
+        call(client, "put", s("/put"), true, s("p"), true);
+        assertEquals("PUT", last().method());
+        assertEquals("p", new String(last().body(), StandardCharsets.UTF_8));
+        ObjectValue json = (ObjectValue) call(client, "patch", s("/json"), true,
+                org.belmezo.stdlib.io.nativeimpl.JsonParser.parse("{\"a\":[1,2]}"), true);
+        assertEquals("PATCH", last().method());
+        assertTrue(last().header("Content-type").startsWith("application/json"));
+        Object parsed = call(json, "getJsonPayload");
+        assertEquals("{\"a\":[1, 2]}", StringUtils.getJsonString(parsed));
+
+        ObjectValue xml = (ObjectValue) call(client, "post", s("/xml"), true, XMLFactory.parse("<a>b</a>"), true);
+        assertTrue(last().header("Content-type").startsWith("application/xml"));
+        assertEquals("<a>b</a>", call(xml, "getXmlPayload").toString());
+
+        byte[] bytes = {0, 1, (byte) 254, 127};
+        ObjectValue binary = (ObjectValue) call(client, "post", s("/bin"), true, new ArrayValueImpl(bytes), true);
+        assertArrayEquals(bytes, last().body());
+        assertArrayEquals(bytes, ((ArrayValue) call(binary, "getBinaryPayload")).getBytes());
+
+        for (String verb : new String[]{"get", "delete", "head", "options"}) {
+            ObjectValue answer = (ObjectValue) call(client, verb, s("/" + verb), true, null, false);
+            assertEquals(verb.toUpperCase(), last().method());
+            assertEquals("/" + verb, last().path());
+            assertEquals(s(verb.toUpperCase()), call(answer, "getHeader", s("X-Method"), true, null, false));
+        }
+    }
+}
