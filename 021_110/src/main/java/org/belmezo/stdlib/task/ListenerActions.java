@@ -143,7 +143,10 @@ public final class ListenerActions {
         return null;
     }
 
-    /** Firings missed while paused are not made up: the trigger fires once now and goes on. */
+    /**
+     * Firings missed while paused come as no burst: the trigger fires once now and goes on at its
+     * pace, with the number of recurrences kept.
+     */
     public static Object resume(ObjectValue listener) {
         try {
             quartz().resumeJob(task(listener).key);
