@@ -15,6 +15,7 @@ import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.scheduling.StrandMetadata;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.util.RuntimeUtils;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ErrorValue;
@@ -264,9 +265,15 @@ public final class ListenerActions {
         public void execute(JobExecutionContext context) {
             Task task = (Task) context.getMergedJobDataMap().get(TASK);
             for (Attached attached : task.services) {
-                task.runtime.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
-                        args -> attached.service.call((Strand) args[0], RESOURCE, attached.arguments), null, null,
-                        false), null, BTypes.typeAny, RESOURCE, METADATA);
+                task.runtime.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> {
+                    try {
+                        return attached.service.call((Strand) args[0], RESOURCE, attached.arguments);
+                    } catch (Throwable panic) {
+                        // A panic of one run is reported; the listener goes on.
+                        RuntimeUtils.handleRuntimeErrors(panic);
+                        return null;
+                    }
+                }, null, null, false), null, BTypes.typeAny, RESOURCE, METADATA);
             }
             boolean last = context.getNextFireTime() == null
                     || task.recurrences > 0 && task.fired.incrementAndGet() >= task.recurrences;
