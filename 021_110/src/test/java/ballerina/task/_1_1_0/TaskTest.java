@@ -97,16 +97,19 @@ class TaskTest {
         Service kept = new Service();
         Service detached = new Service();
         ObjectValue[] task = new ObjectValue[1];
-        schedule(scheduler, strand -> {
+        FutureValue setup = schedule(scheduler, strand -> {
             task[0] = scheduler(strand, record("TimerConfiguration", "intervalInMillis", 50L));
             task[0].call(strand, "attach", kept, true, attachments(), true);
             task[0].call(strand, "attach", detached, true, attachments(), true);
             assertFalse((Boolean) task[0].call(strand, "isStarted"));
+            assertNull(task[0].call(strand, "start"));
+            // A second start fails; the stop below still lets the scheduler end.
             return task[0].call(strand, "start");
         });
         Thread loop = new Thread(scheduler::start);
         loop.start();
         awaitRuns(kept, 2);
+        assertSame(___init.$type$SchedulerError, ((ErrorValue) setup.result).getType());
         assertEquals(true, on(scheduler, strand -> task[0].call(strand, "isStarted")));
 
         assertNull(on(scheduler, strand -> task[0].call(strand, "pause")));

@@ -110,14 +110,19 @@ public final class ListenerActions {
         }
         JobDetail job = JobBuilder.newJob(Firing.class).withIdentity(task.key).build();
         job.getJobDataMap().put(TASK, task);
-        task.fired.set(0);
-        task.runtime = Scheduler.getStrand().scheduler;
-        task.running.set(true);
-        task.runtime.listenerStarted();
+        // A listener that runs already holds its scheduler once: scheduling it again fails.
+        boolean starting = task.running.compareAndSet(false, true);
+        if (starting) {
+            task.fired.set(0);
+            task.runtime = Scheduler.getStrand().scheduler;
+            task.runtime.listenerStarted();
+        }
         try {
             quartz.scheduleJob(job, trigger);
         } catch (SchedulerException e) {
-            finish(task);
+            if (starting) {
+                finish(task);
+            }
             return createError("Failed to start the task: " + e.getMessage());
         }
         return null;
