@@ -326,7 +326,7 @@ public class $value$DirectTokenConfig<K, V> extends MapValueImpl<K, V> implement
             keys2.add(StringUtils.fromString("credentialBearer"));
         }
         keys2.addAll(super.keySet());
-        return keys2.toArray(new BString[keys2.size()]);
+        return (K[]) keys2.toArray(new BString[keys2.size()]);
     }
 
     protected void populateInitialValues(

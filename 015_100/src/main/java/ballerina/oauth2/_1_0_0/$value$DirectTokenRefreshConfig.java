@@ -393,7 +393,7 @@ public class $value$DirectTokenRefreshConfig<K, V> extends MapValueImpl<K, V> im
             keys2.add(StringUtils.fromString("clientConfig"));
         }
         keys2.addAll(super.keySet());
-        return keys2.toArray(new BString[keys2.size()]);
+        return (K[]) keys2.toArray(new BString[keys2.size()]);
     }
 
     protected void populateInitialValues(
