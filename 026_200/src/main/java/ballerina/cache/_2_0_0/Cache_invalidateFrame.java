@@ -1,0 +1,13 @@
+package ballerina.cache._2_0_0;
+
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of a suspended Cache invalidate call; state selects the case to resume at.
+ */
+public class Cache_invalidateFrame {
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public int state;
+}
