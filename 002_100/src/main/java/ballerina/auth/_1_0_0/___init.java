@@ -27,6 +27,7 @@ import org.belmezo.jvm.types.BUnionType;
 import org.belmezo.jvm.util.CompatibilityChecker;
 import org.belmezo.jvm.util.RuntimeUtils;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
+import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.FutureValue;
@@ -854,6 +855,16 @@ public class ___init extends ValueCreator {
                     // before processAnnotations reads it below.
                     $annotation_data = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeAny,
                             false), new MapValue[0])).instantiate(___strand, new MappingInitialValueEntry[0]);
+                    // The module's constants: the settings section of the users, the prefixes of
+                    // hashed passwords ("@sha256:{hex}") and the auth schemes.
+                    DEFAULT_CHARSET = new BmpStringValue("UTF-8");
+                    CONFIG_PREFIX = new BmpStringValue("@");
+                    CONFIG_PREFIX_SHA256 = new BmpStringValue("@sha256:");
+                    CONFIG_PREFIX_SHA384 = new BmpStringValue("@sha384:");
+                    CONFIG_PREFIX_SHA512 = new BmpStringValue("@sha512:");
+                    CONFIG_USER_SECTION = new BmpStringValue("b7a.users");
+                    AUTH_SCHEME_BASIC = new BmpStringValue("Basic");
+                    AUTH_SCHEME_BEARER = new BmpStringValue("Bearer");
                     ___result = null;
                 case 3:
                     break;

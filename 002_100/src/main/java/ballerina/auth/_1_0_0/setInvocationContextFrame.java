@@ -23,8 +23,10 @@ public class setInvocationContextFrame {
     public MapValue _16;
     public MapValue _56;
     public Object _1;
+    public Object _2;
     public Object _3;
     public Object _4;
+    public Object _5;
     public Object _0;
     public Object _12;
     public Object _10;

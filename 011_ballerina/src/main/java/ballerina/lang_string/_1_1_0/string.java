@@ -6,7 +6,9 @@ import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.api.BError;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.langlib.string.FromBytes;
 import org.belmezo.langlib.string.Length;
+import org.belmezo.langlib.string.StartsWith;
 import org.belmezo.langlib.string.Substring;
 import org.belmezo.langlib.string.ToBytes;
 import org.belmezo.langlib.string.Trim;
@@ -196,6 +198,98 @@ public class string {
         frame._0 = $returnVal;
         frame._1 = str;
         frame._syn0 = str$isGiven;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return $returnVal;
+    }
+
+    public static Object fromBytes(Strand __strand, ArrayValue bytes, boolean bytes$isGiven) {
+        if (__strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        Object $returnVal = null;
+        int state = 0;
+        // Resume from the frame saved when the strand last yielded
+        if (__strand.resumeIndex > 0) {
+            fromBytesFrame frame = (fromBytesFrame) __strand.frames[--__strand.resumeIndex];
+            $returnVal = frame._0;
+            bytes = frame._1;
+            bytes$isGiven = frame._syn0;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                int step = 0;
+            case 1:
+                state = 1;
+                if (__strand.isBlockedOnExtern()) {
+                    __strand.blockedOnExtern = false;
+                    if (__strand.panic != null) {
+                        BError panic = __strand.panic;
+                        __strand.panic = null;
+                        throw panic;
+                    }
+                    $returnVal = __strand.returnValue;
+                } else {
+                    $returnVal = FromBytes.fromBytes(__strand, bytes);
+                }
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                step = 2;
+                return $returnVal;
+        }
+        fromBytesFrame frame = new fromBytesFrame();
+        frame._0 = $returnVal;
+        frame._1 = bytes;
+        frame._syn0 = bytes$isGiven;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return $returnVal;
+    }
+
+    public static boolean startsWith(Strand __strand, BString str, boolean str$isGiven, BString substr, boolean substr$isGiven) {
+        if (__strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        boolean $returnVal = false;
+        int state = 0;
+        // Resume from the frame saved when the strand last yielded
+        if (__strand.resumeIndex > 0) {
+            startsWithFrame frame = (startsWithFrame) __strand.frames[--__strand.resumeIndex];
+            $returnVal = frame._0;
+            str = frame._1;
+            str$isGiven = frame._syn0;
+            substr = frame._2;
+            substr$isGiven = frame._syn1;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                int step = 0;
+            case 1:
+                state = 1;
+                if (__strand.isBlockedOnExtern()) {
+                    __strand.blockedOnExtern = false;
+                    if (__strand.panic != null) {
+                        BError panic = __strand.panic;
+                        __strand.panic = null;
+                        throw panic;
+                    }
+                    $returnVal = (Boolean) __strand.returnValue;
+                } else {
+                    $returnVal = StartsWith.startsWith(__strand, str, substr);
+                }
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 2:
+                step = 2;
+                return $returnVal;
+        }
+        startsWithFrame frame = new startsWithFrame();
+        frame._0 = $returnVal;
+        frame._1 = str;
+        frame._syn0 = str$isGiven;
+        frame._2 = substr;
+        frame._syn1 = substr$isGiven;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $returnVal;
