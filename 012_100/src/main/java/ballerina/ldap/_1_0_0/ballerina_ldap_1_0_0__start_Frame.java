@@ -1,0 +1,10 @@
+package ballerina.ldap._1_0_0;
+
+/**
+ * Holds the locals of the module start function while its strand is suspended.
+ */
+public class ballerina_ldap_1_0_0__start_Frame {
+
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.ldap._1_0_0;
+
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.api.BString;
+
+/**
+ * Saved locals of a suspended getGroups call; state selects the case to resume at.
+ */
+public class getGroupsFrame {
+    public Object _0;
+    public MapValue _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
