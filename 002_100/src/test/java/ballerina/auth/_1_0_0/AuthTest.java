@@ -74,6 +74,9 @@ class AuthTest {
         assertTrue(TypeChecker.checkIsType(error, ___init.$type$AuthError));
         assertEquals("Username or password cannot be empty.", ((ErrorValue) error).getErrorMessage().getValue());
         assertTrue(log[0].contains("ERROR [ballerina/auth] - Username or password cannot be empty."), log[0]);
+        Object noCredential = captureErr(log, () -> run(st -> auth().createObjectValue("OutboundBasicAuthProvider",
+                null, st, null, new Object[]{null, false}).call(st, "generateToken")));
+        assertEquals("Credential cannot be empty.", ((ErrorValue) noCredential).getErrorMessage().getValue());
     }
 
     @Test
@@ -93,6 +96,17 @@ class AuthTest {
         assertEquals(s("alice"), context.get(s("userId")));
         assertEquals(s(basic("alice:secret")), context.get(s("token")));
         assertEquals("[\"read\",\"write\"]", context.get(s("scopes")).toString());
+    }
+
+    @Test
+    void aBasicAuthConfigNamesTheSectionOfTheUsers() {
+        LaunchUtils.setConfig("app.users.carol.password", "pw");
+        MapValue config = auth().createRecordValue("BasicAuthConfig");
+        config.put(s("tableName"), s("app.users"));
+        Object result = run(st -> auth().createObjectValue("InboundBasicAuthProvider", null, st, null,
+                new Object[]{config, true}).call(st, "authenticate", s(basic("carol:pw")), true));
+        assertEquals(true, result);
+        assertEquals(false, authenticate(basic("carol:pw")));
     }
 
     @Test
