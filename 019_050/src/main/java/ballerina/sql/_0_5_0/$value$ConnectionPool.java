@@ -56,12 +56,12 @@ public class $value$ConnectionPool<K, V> extends MapValueImpl<K, V> implements M
         switch (((BString) key).getValue()) {
             case "maxOpenConnections":
                 Object tempVar1 = maxOpenConnections;
-                // Unlike the other fields, this one is stored as a DecimalValue even though config
-                // supplies it as a float.
                 maxOpenConnections = TypeChecker.anyToInt(value);
                 return (V) ((Long) tempVar1);
             case "maxConnectionLifeTimeInSeconds":
                 Object tempVar2 = maxConnectionLifeTimeInSeconds;
+                // Unlike the other fields, this one is stored as a DecimalValue even though config
+                // supplies it as a float.
                 maxConnectionLifeTimeInSeconds = TypeChecker.anyToDecimal(value);
                 return (V) tempVar2;
             case "minIdleConnections":

@@ -162,7 +162,7 @@ public class $value$_anonType_20<K, V> extends MapValueImpl<K, V> implements Map
     }
     
     public K[] getKeys() {
-        Set _keySet = new LinkedHashSet<K>();
+        Set<K> _keySet = new LinkedHashSet<K>();
         // "value" is listed first; the set then drops any duplicate key that comes from super.
         _keySet.add((K) StringUtils.fromString("value"));
         _keySet.addAll(super.keySet());

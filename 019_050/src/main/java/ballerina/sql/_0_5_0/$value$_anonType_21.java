@@ -148,7 +148,7 @@ public class $value$_anonType_21<K, V> extends MapValueImpl<K, V> implements Map
     }
     
     public K[] getKeys() {
-        Set _keySet = new LinkedHashSet<K>();
+        Set<K> _keySet = new LinkedHashSet<K>();
         _keySet.addAll(super.keySet());
         // The array is created as BString[], so K must be BString when it is used.
         return _keySet.toArray((K[]) new BString[_keySet.size()]);
