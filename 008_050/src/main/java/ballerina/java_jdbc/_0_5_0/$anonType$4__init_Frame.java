@@ -1,0 +1,12 @@
+package ballerina.java_jdbc._0_5_0;
+
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * Frame for $anonType$4__init_, keeping the record being set up in $__self.
+ */
+public class $anonType$4__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

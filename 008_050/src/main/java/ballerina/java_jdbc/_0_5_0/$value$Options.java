@@ -1,0 +1,70 @@
+package ballerina.java_jdbc._0_5_0;
+
+/**
+ * Record value of the JDBC client options (datasourceName, properties); its fields are kept in the
+ * inherited map, which checks them against the record type.
+ */
+public class $value$Options<K, V> extends org.belmezo.jvm.values.MapValueImpl<K, V> implements
+        org.belmezo.jvm.values.MapValue<K, V> {
+
+    /**
+     * Initializer: both fields default to nil.
+     */
+    public static java.lang.Object Options__init_(org.belmezo.jvm.scheduling.Strand ____strand,
+            org.belmezo.jvm.values.MapValue ____self) {
+        if (____strand.cancel) {
+            throw org.belmezo.jvm.BallerinaErrors.createCancelledFutureError();
+        }
+        {
+            int ____state = 0;
+            java.lang.Object ____return = null;
+            // A positive resumeIndex restores the saved state and self from the strand's frame
+            // stack.
+            if (____strand.resumeIndex > 0) {
+                ____strand.resumeIndex = ____strand.resumeIndex - 1;
+                Options__init_Frame ____frame = (Options__init_Frame) ____strand.frames[____strand.resumeIndex];
+                ____return = ____frame._1;
+                ____self = ____frame.$__self;
+                ____state = ____frame.state;
+            }
+            // states 0 to 3 finish at once; any other state is stored on the strand for resumption
+            switch (____state) {
+                default: {
+                    Options__init_Frame ____frame = new Options__init_Frame();
+                    ____frame._1 = ____return;
+                    ____frame.$__self = ____self;
+                    ____frame.state = ____state;
+                    ____strand.frames[____strand.resumeIndex++] = ____frame;
+                    return ____return;
+                }
+                case 1:
+                    break;
+                case 2:
+                    break;
+                case 3:
+                    /* final step */ ____state = 3;
+                    return ____return;
+                case 0:
+                    ____state = 0;
+                    ____self.populateInitialValue(org.belmezo.jvm.StringUtils.fromString("datasourceName"), null);
+                    ____self.populateInitialValue(org.belmezo.jvm.StringUtils.fromString("properties"), null);
+                    ____return = null;
+                    break;
+            }
+            return ____return;
+        }
+    }
+
+    public $value$Options(org.belmezo.jvm.values.TypedescValue type) {
+        super(type);
+    }
+
+    public $value$Options(org.belmezo.jvm.types.BType type) {
+        super(type);
+    }
+
+    public static void $init(org.belmezo.jvm.scheduling.Strand $strand,
+            org.belmezo.jvm.values.MapValue $self) {
+        Options__init_($strand, $self);
+    }
+}
