@@ -112,6 +112,13 @@ public class JdbcClientTest {
         ArrayValue results = (ArrayValue) ((MapValue<?, ?>) failed.getDetails()).get(str("executionResults"));
         assertEquals(-3L, ((MapValue<?, ?>) results.getRefValue(1)).get(str("affectedRowCount")));
         run(s -> client.call(s, "close"));
+
+        StreamValue afterClose = (StreamValue) run(s -> client.call(s, "query", str("SELECT * FROM tag"), true,
+                null, false));
+        ErrorValue closedClient = (ErrorValue) run(s -> afterClose.getIteratorObj().call(s, "next"));
+        assertTrue(closedClient.getErrorMessage().getValue().startsWith("SQL Client is already closed"));
+        ErrorValue closedExecute = (ErrorValue) run(s -> client.call(s, "execute", str("DELETE FROM tag"), true));
+        assertSame(ballerina.sql._0_5_0.___init.$type$ApplicationError, closedExecute.getType());
     }
 
     @Test

@@ -3172,8 +3172,6 @@ public class ___init extends ValueCreator {
             case 31:
                 i$state = 31;
                 if (i$status > 0) {
-                    // Once every import has succeeded, this module's own init is run last, so it
-                    // can rely on all of them being set up.
                     int i$ret32 = 32;
                     int i$ret33 = 33;
                     return i$result;
@@ -3375,6 +3373,8 @@ public class ___init extends ValueCreator {
                     return i$result;
                 }
             case 90:
+                // Once every import has succeeded, this module's own init is run last, so it
+                // can rely on all of them being set up.
                 i$state = 90;
                 i$result = ballerina_sql_0_5_0__init_(__strand);
                 if (__strand.isYielded()) {
