@@ -344,9 +344,9 @@ final class Utils {
     /** The current row as a record of the type given (an open record when none is given). */
     @SuppressWarnings("unchecked")
     static MapValue<BString, Object> row(ResultSet resultSet, BType recordType) throws SQLException {
-        MapValue<BString, Object> row;
+        // a record of a module is made by the module, with its defaults
         ValueCreator creator = recordType.getPackage() == null ? null : ValueCreator.getValueCreator(recordType.getPackage());
-        row = creator != null && recordType != ___init.$type$_anonType_4
+        MapValue<BString, Object> row = creator != null
                 ? (MapValue<BString, Object>) (MapValue<?, ?>) creator.createRecordValue(recordType.getName())
                 : new MapValueImpl<>(recordType);
         Map<String, BField> fields = recordType instanceof BRecordType ? ((BRecordType) recordType).getFields() : Map.of();
