@@ -3,13 +3,13 @@ package ballerina.kafka._2_0_0;
 import org.belmezo.jvm.values.MapValue;
 
 /**
- * No constructor: state starts at 0, and self and config at null.
+ * No constructor: state starts at 0, and $__self and _1 at null.
  */
 public class KeyStore__init_Frame {
 
     public int state;
 
-    public MapValue self;
+    public MapValue $__self;
 
-    public Object config;
+    public Object _1;
 }

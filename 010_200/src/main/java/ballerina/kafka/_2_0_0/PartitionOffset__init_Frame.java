@@ -3,13 +3,13 @@ package ballerina.kafka._2_0_0;
 import org.belmezo.jvm.values.MapValue;
 
 /**
- * Fields keep Java defaults until assigned: state 0, self and config null.
+ * Fields keep Java defaults until assigned: state 0, $__self and _1 null.
  */
 public class PartitionOffset__init_Frame {
 
     public int state;
 
-    public MapValue self;
+    public MapValue $__self;
 
-    public Object config;
+    public Object _1;
 }

@@ -3,13 +3,13 @@ package ballerina.kafka._2_0_0;
 import org.belmezo.jvm.values.MapValue;
 
 /**
- * No constructor, so self and config start null and state at 0.
+ * No constructor, so $__self and _1 start null and state at 0.
  */
 public class Protocols__init_Frame {
 
     public int state;
 
-    public MapValue self;
+    public MapValue $__self;
 
-    public Object config;
+    public Object _1;
 }

@@ -1,11 +1,11 @@
 package ballerina.kafka._2_0_0;
 
 /**
- * Holds only state and strand, starting at 0 and null.
+ * Holds only state and _0, starting at 0 and null.
  */
 public class ballerina_kafka_2_0_0__stop_Frame {
 
     public int state;
 
-    public Object strand;
+    public Object _0;
 }

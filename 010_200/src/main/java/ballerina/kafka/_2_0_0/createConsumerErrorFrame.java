@@ -11,21 +11,21 @@ import org.belmezo.jvm.values.api.BString;
  */
 public class createConsumerErrorFrame {
 
-    public ErrorValue error4;
+    public ErrorValue _4;
 
-    public ErrorValue error0;
+    public ErrorValue _0;
 
-    public BString text1;
+    public BString _1;
 
     public int state;
 
-    public Object value9;
+    public Object _9;
 
-    public Object value5;
+    public Object _5;
 
-    public MapValue map8;
+    public MapValue _8;
 
-    public TypedescValue typedesc7;
+    public TypedescValue _7;
 
-    public boolean syncFlag0;
+    public boolean _syn0;
 }

@@ -11,27 +11,27 @@ import org.belmezo.jvm.values.api.BString;
  */
 public class getKeyTypeMismatchErrorFrame {
 
-    public ErrorValue error10;
+    public ErrorValue _10;
 
-    public ErrorValue error0;
+    public ErrorValue _0;
 
-    public BString text1;
+    public BString _1;
 
     public int state;
 
-    public Object value15;
+    public Object _15;
 
-    public Object value11;
+    public Object _11;
 
-    public MapValue map14;
+    public MapValue _14;
 
-    public TypedescValue typedesc13;
+    public TypedescValue _13;
 
-    public BString text5;
+    public BString _5;
 
-    public boolean syncFlag0;
+    public boolean _syn0;
 
-    public BString text3;
+    public BString _3;
 
-    public BString text2;
+    public BString _2;
 }
