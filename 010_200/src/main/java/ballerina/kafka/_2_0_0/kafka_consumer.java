@@ -105,6 +105,93 @@ public class kafka_consumer {
     }
 
     /**
+     * Assigns the partitions to the consumer.
+     */
+    public static Object consumerAssign(Strand __strand, ObjectValue consumer, boolean syncFlag0, ArrayValue partitions, boolean syncFlag1) {
+        if (__strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        BArray partitionsParam = null;
+        ObjectValue consumerParam = null;
+        Object strand = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            consumerAssignFrame frame = (consumerAssignFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame.result;
+            partitionsParam = frame.partitionsParam;
+            consumerParam = frame.consumerParam;
+            syncFlag1 = frame.syncFlag1;
+            partitions = frame.partitions;
+            syncFlag0 = frame.syncFlag0;
+            consumer = frame.consumer;
+            strand = frame.strand;
+            state = frame.state;
+        }
+        OUTER:
+        while (true) {
+            try {
+                switch (state) {
+                    case 0:
+                        {
+                            int step = 0;
+                            consumerParam = consumer;
+                            partitionsParam = partitions;
+                        }
+                    case 1:
+                        {
+                            state = 1;
+                            if (__strand.isBlockedOnExtern()) {
+                                __strand.blockedOnExtern = false;
+                                if (__strand.panic != null) {
+                                    BError panic = __strand.panic;
+                                    __strand.panic = null;
+                                    throw panic;
+                                }
+                                strand = __strand.returnValue;
+                            } else {
+                                strand = org.belmezo.stdlib.kafka.KafkaConsumers.consumerAssign(consumerParam, partitionsParam);
+                            }
+                            if (__strand.isYielded()) {
+                                break OUTER;
+                            }
+                            Object tempResult = strand;
+                            if (tempResult == null || tempResult instanceof ErrorValue || tempResult instanceof Number
+                                    || tempResult instanceof Boolean || tempResult instanceof SimpleValue
+                                    || tempResult instanceof RefValue) {
+                                // Do nothing
+                            } else {
+                                tempResult = new HandleValue(tempResult);
+                            }
+                            BType targetType = new BUnionType(new BType[]{___init.$type$ConsumerError, BTypes.typeNull}, 5, true);
+                            result = TypeChecker.checkCast(tempResult, targetType);
+                            return result;
+                        }
+                    default:
+                        break;
+                }
+                break;
+            } catch (ErrorValue e) {
+                throw e;
+            } catch (Throwable e) {
+                throw BallerinaErrors.createInteropError(e);
+            }
+        }
+        consumerAssignFrame frame = new consumerAssignFrame();
+        frame.result = result;
+        frame.partitionsParam = partitionsParam;
+        frame.consumerParam = consumerParam;
+        frame.syncFlag1 = syncFlag1;
+        frame.partitions = partitions;
+        frame.syncFlag0 = syncFlag0;
+        frame.consumer = consumer;
+        frame.strand = strand;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
      * Closes the consumer, waiting at most the timeout in milliseconds.
      */
     public static Object consumerClose(Strand __strand, ObjectValue consumer, boolean syncFlag0, long timeout, boolean syncFlag1) {
