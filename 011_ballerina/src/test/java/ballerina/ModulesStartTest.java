@@ -20,7 +20,7 @@ class ModulesStartTest {
         "lang_typedesc._1_0_0", "lang_value._1_0_0", "lang_xml._0_8_0", "config._1_0_0", "log._1_0_0",
         "crypto._1_0_0", "jsonutils._0_5_0", "xmlutils._0_5_0", "java._0_9_0", "filepath._0_7_0",
         "time._1_0_0", "runtime._0_5_0", "reflect._0_5_0", "openapi._0_5_0", "io._0_5_0",
-        "stringutils._0_5_0", "system._0_6_0"})
+        "stringutils._0_5_0", "system._0_6_0", "kafka._2_0_0"})
     void programStartsAndExitsZero(String module) throws Exception {
         assertEquals(0, start(module, "--b7a.log.level=DEBUG"));
     }

@@ -80,7 +80,12 @@ public final class KafkaConsumers {
             return KafkaValues.consumerError("Kafka consumer is already connected to external broker", null);
         }
         Properties properties = new Properties();
-        KafkaValues.put(properties, (Map<?, ?>) consumer.get(StringUtils.fromString("consumerConfig")), SETTINGS);
+        Map<?, ?> config = (Map<?, ?>) consumer.get(StringUtils.fromString("consumerConfig"));
+        KafkaValues.put(properties, config, SETTINGS);
+        if (KafkaValues.get(config, "groupId") == null) {
+            // Kafka commits offsets for a group only: a consumer without one reads by assignment alone.
+            properties.remove("enable.auto.commit");
+        }
         try {
             ((AbstractObjectValue) consumer).addNativeData(KafkaValues.CONSUMER, new KafkaConsumer<>(properties,
                     new ByteArrayDeserializer(), new ByteArrayDeserializer()));

@@ -1,0 +1,335 @@
+package ballerina.kafka._2_0_0;
+
+import static org.belmezo.jvm.scheduling.OnStrand.run;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.scheduling.Scheduler;
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.FPValue;
+import org.belmezo.jvm.values.FutureValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.ValueCreator;
+import org.belmezo.jvm.values.api.BString;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Producers and consumers of the module, as compiled code calls them, against an in-process broker. */
+class KafkaTest {
+    private static Broker broker;
+
+    @BeforeAll
+    static void startBrokerAndModule() throws Exception {
+        broker = new Broker();
+        assertNull(run(___init::$moduleInit));
+    }
+
+    @AfterAll
+    static void stopBroker() throws Exception {
+        broker.close();
+    }
+
+    private static BString s(String text) {
+        return StringUtils.fromString(text);
+    }
+
+    private static ValueCreator creator() {
+        return ValueCreator.getValueCreator("ballerina", "kafka", "2.0.0");
+    }
+
+    /** A configuration record: its defaults, then the given fields (name, value pairs). */
+    private static MapValue<BString, Object> config(String record, Object... fields) {
+        @SuppressWarnings("unchecked")
+        MapValue<BString, Object> config = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(record);
+        config.put(s("bootstrapServers"), s(broker.bootstrapServers));
+        for (int i = 0; i < fields.length; i += 2) {
+            config.put(s((String) fields[i]), fields[i + 1] instanceof String ? s((String) fields[i + 1]) : fields[i + 1]);
+        }
+        return config;
+    }
+
+    private static ObjectValue producer(Strand strand, Object... fields) {
+        return creator().createObjectValue("Producer", strand.scheduler, strand, null,
+                new Object[]{config("ProducerConfiguration", fields), true});
+    }
+
+    private static ObjectValue consumer(Strand strand, Object... fields) {
+        return creator().createObjectValue("Consumer", strand.scheduler, strand, null,
+                new Object[]{config("ConsumerConfiguration", fields), true});
+    }
+
+    private static ArrayValue topics(String... topics) {
+        return new ArrayValueImpl(topics);
+    }
+
+    private static MapValue<?, ?> partition(String topic, long partition) {
+        MapValue<BString, Object> value = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(
+                "TopicPartition");
+        value.put(s("topic"), s(topic));
+        value.put(s("partition"), partition);
+        return value;
+    }
+
+    private static ArrayValue array(String record, Object... values) {
+        ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeAnydata), 0, null);
+        for (Object value : values) {
+            array.append(value);
+        }
+        return array;
+    }
+
+    private static MapValue<?, ?> offset(String topic, long offset) {
+        MapValue<BString, Object> value = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(
+                "PartitionOffset");
+        value.put(s("partition"), partition(topic, 0));
+        value.put(s("offset"), offset);
+        return value;
+    }
+
+    /** Polls until count records came or ten polls passed. */
+    private static List<MapValue<?, ?>> poll(Strand strand, ObjectValue consumer, int count) {
+        List<MapValue<?, ?>> records = new ArrayList<>();
+        for (int i = 0; i < 10 && records.size() < count; i++) {
+            ArrayValue polled = (ArrayValue) consumer.call(strand, "poll", 1000L, true);
+            for (int j = 0; j < polled.size(); j++) {
+                records.add((MapValue<?, ?>) polled.getRefValue(j));
+            }
+        }
+        return records;
+    }
+
+    private static Object field(Map<?, ?> record, String name) {
+        return record.get(s(name));
+    }
+
+    private static Object send(Strand strand, ObjectValue producer, Object value, String topic, Object key,
+            Object partition, Object timestamp) {
+        return producer.call(strand, "send", value, true, s(topic), true, key, key != null, partition,
+                partition != null, timestamp, timestamp != null);
+    }
+
+    @Test
+    void producerSendsValuesOfEachTypeAndConsumerPollsThemBack() {
+        run(strand -> {
+            ObjectValue producer = producer(strand, "valueSerializerType", "STRING", "keySerializerType", "STRING");
+            assertNull(send(strand, producer, s("hello"), "strings", s("k1"), 1L, 1234L));
+            assertNull(send(strand, producer, s("world"), "strings", null, 1L, null));
+            assertNull(producer.call(strand, "flushRecords"));
+            assertEquals(2, ((ArrayValue) producer.call(strand, "getTopicPartitions", s("strings"), true)).size());
+            assertNull(producer.call(strand, "close"));
+            ObjectValue consumer = consumer(strand, "groupId", "g-strings", "topics", topics("strings"),
+                    "offsetReset", "earliest", "keyDeserializerType", "STRING", "valueDeserializerType", "STRING");
+            List<MapValue<?, ?>> records = poll(strand, consumer, 2);
+            assertEquals(2, records.size());
+            MapValue<?, ?> first = records.get(0);
+            assertEquals(List.of(s("k1"), s("hello"), 0L, 1L, 1234L, s("strings")), List.of(field(first, "key"),
+                    field(first, "value"), field(first, "offset"), field(first, "partition"),
+                    field(first, "timestamp"), field(first, "topic")));
+            assertNull(field(records.get(1), "key"));
+            assertEquals(s("world"), field(records.get(1), "value"));
+            assertEquals(1L, field(records.get(1), "offset"));
+            assertNull(consumer.call(strand, "close", 0L, false));
+
+            assertEquals(42L, roundTrip(strand, "INT", 42L, 7L));
+            assertEquals(2.5, roundTrip(strand, "FLOAT", 2.5, 1.5));
+            assertEquals(new ArrayValueImpl(new byte[]{1, 2, 3}).toString(),
+                    roundTrip(strand, "BYTE_ARRAY", new ArrayValueImpl(new byte[]{1, 2, 3}), null).toString());
+            return null;
+        });
+    }
+
+    /** Sends the value with the key, both of the type, to a topic of its own; the value polled back. */
+    private static Object roundTrip(Strand strand, String type, Object value, Object key) {
+        String topic = "values-" + type;
+        ObjectValue producer = producer(strand, "valueSerializerType", type, "keySerializerType", type);
+        assertNull(send(strand, producer, value, topic, key, 0L, null));
+        ObjectValue consumer = consumer(strand, "groupId", "g-" + type, "topics", topics(topic), "offsetReset",
+                "earliest", "keyDeserializerType", type, "valueDeserializerType", type);
+        List<MapValue<?, ?>> records = poll(strand, consumer, 1);
+        assertEquals(1, records.size());
+        assertEquals(key, field(records.get(0), "key"));
+        return field(records.get(0), "value");
+    }
+
+    @Test
+    void offsetsAreCommittedReadAndMovedAndATransactionalProducerCommitsThem() {
+        run(strand -> {
+            ObjectValue producer = producer(strand, "valueSerializerType", "STRING");
+            for (String value : new String[]{"a", "b", "c"}) {
+                assertNull(send(strand, producer, s(value), "offsets", null, 0L, null));
+            }
+            ObjectValue consumer = consumer(strand, "groupId", "g-offsets", "topics", topics("offsets"),
+                    "offsetReset", "earliest", "autoCommit", false, "valueDeserializerType", "STRING");
+            assertEquals(3, poll(strand, consumer, 3).size());
+            MapValue<?, ?> partition = partition("offsets", 0);
+            assertNull(consumer.call(strand, "commit"));
+            assertEquals(3L, field(committed(strand, consumer, partition), "offset"));
+            assertNull(consumer.call(strand, "commitOffset", array("PartitionOffset", offset("offsets", 1)), true,
+                    0L, false));
+            assertEquals(1L, field(committed(strand, consumer, partition), "offset"));
+            assertEquals(3L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
+            assertNull(consumer.call(strand, "seek", offset("offsets", 2), true));
+            assertEquals(2L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
+            assertNull(consumer.call(strand, "seekToBeginning", array("TopicPartition", partition), true));
+            assertEquals(0L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
+            assertNull(consumer.call(strand, "seekToEnd", array("TopicPartition", partition), true));
+            assertEquals(3L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
+            assertEquals(0L, offsetOf(consumer.call(strand, "getBeginningOffsets", array("TopicPartition", partition),
+                    true, 0L, false)));
+            assertEquals(3L, offsetOf(consumer.call(strand, "getEndOffsets", array("TopicPartition", partition),
+                    true, 0L, false)));
+
+            ObjectValue transactional = producer(strand, "transactionalId", "tx-offsets", "enableIdempotence", true);
+            assertNull(consumer.call(strand, "seek", offset("offsets", 2), true));
+            assertNull(transactional.call(strand, "commitConsumer", consumer, true));
+            assertEquals(2L, field(committed(strand, consumer, partition), "offset"));
+            assertNull(transactional.call(strand, "commitConsumerOffsets", array("PartitionOffset",
+                    offset("offsets", 1)), true, s("g-offsets"), true));
+            assertEquals(1L, field(committed(strand, consumer, partition), "offset"));
+            return null;
+        });
+    }
+
+    private static MapValue<?, ?> committed(Strand strand, ObjectValue consumer, MapValue<?, ?> partition) {
+        return (MapValue<?, ?>) consumer.call(strand, "getCommittedOffset", partition, true, 0L, false);
+    }
+
+    private static Object offsetOf(Object partitionOffsets) {
+        return field((MapValue<?, ?>) ((ArrayValue) partitionOffsets).getRefValue(0), "offset");
+    }
+
+    @Test
+    void partitionsAreAssignedPausedResumedAndTopicsListed() {
+        run(strand -> {
+            assertNull(send(strand, producer(strand), new ArrayValueImpl(new byte[]{1}), "assigned", null, null,
+                    null));
+            ObjectValue consumer = consumer(strand);
+            MapValue<?, ?> partition = partition("assigned", 0);
+            assertNull(consumer.call(strand, "assign", array("TopicPartition", partition), true));
+            assertEquals(partition.toString(), ((ArrayValue) consumer.call(strand, "getAssignment")).getRefValue(0)
+                    .toString());
+            assertNull(consumer.call(strand, "pause", array("TopicPartition", partition), true));
+            assertEquals(1, ((ArrayValue) consumer.call(strand, "getPausedPartitions")).size());
+            assertNull(consumer.call(strand, "resume", array("TopicPartition", partition), true));
+            assertEquals(0, ((ArrayValue) consumer.call(strand, "getPausedPartitions")).size());
+            assertTrue(consumer.call(strand, "getAvailableTopics", 0L, false).toString().contains("assigned"));
+            assertEquals(2, ((ArrayValue) consumer.call(strand, "getTopicPartitions", s("assigned"), true, 0L,
+                    false)).size());
+
+            ObjectValue subscriber = consumer(strand, "groupId", "g-assigned", "topics", topics("assigned"));
+            assertEquals(s("assigned"), ((ArrayValue) subscriber.call(strand, "getSubscription")).getRefValue(0));
+            assertNull(subscriber.call(strand, "unsubscribe"));
+            assertEquals(0, ((ArrayValue) subscriber.call(strand, "getSubscription")).size());
+            return null;
+        });
+    }
+
+    @Test
+    void anAttachedServiceGetsTheRecordsSentAfterStartUntilGracefulStop() throws Exception {
+        Scheduler scheduler = new Scheduler(true);
+        List<Object> received = new CopyOnWriteArrayList<>();
+        ObjectValue service = new AbstractObjectValue(null) {
+            @Override
+            public Object call(Strand strand, String name, Object... args) {
+                assertEquals("onMessage", name);
+                ArrayValue records = (ArrayValue) args[2];
+                for (int i = 0; i < records.size(); i++) {
+                    received.add(field((MapValue<?, ?>) records.getRefValue(i), "value"));
+                }
+                return null;
+            }
+
+            @Override
+            public Object get(BString name) {
+                return null;
+            }
+
+            @Override
+            public void set(BString name, Object value) {
+            }
+        };
+        ObjectValue[] listener = new ObjectValue[1];
+        FutureValue started = schedule(scheduler, strand -> {
+            listener[0] = consumer(strand, "groupId", "g-listener", "topics", topics("listened"),
+                    "valueDeserializerType", "STRING", "pollingTimeoutInMillis", 100L);
+            assertNull(listener[0].call(strand, "__attach", service, true, null, false));
+            return listener[0].call(strand, "__start");
+        });
+        Thread running = new Thread(scheduler::start);
+        running.start();
+        assertNull(await(started));
+        // The group's first assignment comes with the first polls; records sent after that are read.
+        assertNull(await(schedule(scheduler, strand -> {
+            ObjectValue producer = producer(strand, "valueSerializerType", "STRING");
+            for (int i = 0; i < 50 && received.isEmpty(); i++) {
+                send(strand, producer, s("event"), "listened", null, null, null);
+                sleep(100);
+            }
+            return null;
+        })));
+        assertTrue(received.contains(s("event")));
+        assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
+        running.join(10_000);
+        assertFalse(running.isAlive());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static FutureValue schedule(Scheduler scheduler, java.util.function.Function<Strand, Object> fn) {
+        return scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> fn.apply(
+                (Strand) args[0]), null, null, false), null, BTypes.typeAny, "test", null);
+    }
+
+    private static Object await(FutureValue future) throws Exception {
+        for (int i = 0; i < 600 && !future.isDone; i++) {
+            TimeUnit.MILLISECONDS.sleep(50);
+        }
+        assertTrue(future.isDone);
+        if (future.panic != null) {
+            throw new AssertionError(future.panic);
+        }
+        return future.result;
+    }
+
+    @Test
+    void aValueOrKeyOfTheWrongTypeAndASubscriptionWithoutGroupIdGiveTheModuleErrors() {
+        run(strand -> {
+            ObjectValue producer = producer(strand, "valueSerializerType", "STRING", "keySerializerType", "INT");
+            ErrorValue value = assertInstanceOf(ErrorValue.class, send(strand, producer, 42L, "wrong", null, null,
+                    null));
+            assertEquals(___init.$type$ProducerError, value.getType());
+            assertTrue(value.getErrorMessage().getValue().startsWith("Invalid type found for Kafka value."));
+            ErrorValue key = assertInstanceOf(ErrorValue.class, send(strand, producer, s("v"), "wrong", s("k"), null,
+                    null));
+            assertTrue(key.getErrorMessage().getValue().startsWith("Invalid type found for Kafka key."));
+            ErrorValue subscribe = assertInstanceOf(ErrorValue.class, consumer(strand).call(strand, "subscribe",
+                    topics("wrong"), true));
+            assertEquals(___init.$type$ConsumerError, subscribe.getType());
+            return null;
+        });
+    }
+}
