@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,8 @@ import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
@@ -156,6 +159,61 @@ class KafkaTest {
         });
     }
 
+    @Test
+    void avroRecordsAndCustomSerializerObjectsRoundTrip() {
+        run(strand -> {
+            MapValue<BString, Object> person = record("AvroGenericRecord");
+            person.put(s("name"), s("ann"));
+            person.put(s("age"), 30L);
+            MapValue<BString, Object> avro = record("AvroRecord");
+            avro.put(s("schemaString"), s("{\"type\":\"record\",\"name\":\"Person\",\"fields\":["
+                    + "{\"name\":\"name\",\"type\":\"string\"},{\"name\":\"age\",\"type\":\"long\"}]}"));
+            avro.put(s("dataRecord"), person);
+            MapValue<?, ?> polled = (MapValue<?, ?>) roundTrip(strand, "AVRO", avro, null);
+            assertEquals(List.of(s("ann"), 30L), List.of(field(polled, "name"), field(polled, "age")));
+
+            ObjectValue producer = producer(strand, "valueSerializerType", "CUSTOM", "valueSerializer", reversing(___init.$type$Serializer));
+            assertNull(send(strand, producer, s("stressed"), "custom", null, null, null));
+            ObjectValue plain = consumer(strand, "groupId", "g-plain", "topics", topics("custom"), "offsetReset",
+                    "earliest", "valueDeserializerType", "STRING");
+            assertEquals(s("desserts"), field(poll(strand, plain, 1).get(0), "value"));
+            ObjectValue custom = consumer(strand, "groupId", "g-custom", "topics", topics("custom"), "offsetReset",
+                    "earliest", "valueDeserializerType", "CUSTOM", "valueDeserializer",
+                    reversing(___init.$type$Deserializer));
+            assertEquals(s("stressed"), field(poll(strand, custom, 1).get(0), "value"));
+            return null;
+        });
+    }
+
+    /** A user's Serializer or Deserializer: it writes a string reversed and reads it back reversed. */
+    private static ObjectValue reversing(BType type) {
+        return new AbstractObjectValue((BObjectType) type) {
+            @Override
+            public Object call(Strand strand, String name, Object... args) {
+                if (name.equals("serialize")) {
+                    return new ArrayValueImpl(new StringBuilder(args[0].toString()).reverse().toString()
+                            .getBytes(StandardCharsets.UTF_8));
+                }
+                return s(new StringBuilder(new String(((ArrayValue) args[0]).getBytes(), StandardCharsets.UTF_8))
+                        .reverse().toString());
+            }
+
+            @Override
+            public Object get(BString name) {
+                return null;
+            }
+
+            @Override
+            public void set(BString name, Object value) {
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MapValue<BString, Object> record(String name) {
+        return (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(name);
+    }
+
     /** Sends the value with the key, both of the type, to a topic of its own; the value polled back. */
     private static Object roundTrip(Strand strand, String type, Object value, Object key) {
         String topic = "values-" + type;
@@ -234,8 +292,17 @@ class KafkaTest {
             assertEquals(2, ((ArrayValue) consumer.call(strand, "getTopicPartitions", s("assigned"), true, 0L,
                     false)).size());
 
-            ObjectValue subscriber = consumer(strand, "groupId", "g-assigned", "topics", topics("assigned"));
+            ObjectValue subscriber = consumer(strand, "groupId", "g-assigned");
+            List<Object> assigned = new ArrayList<>();
+            FPValue<Object[], Object> onAssigned = new FPValue<>(args -> assigned.add(args[3]), null, null, false);
+            FPValue<Object[], Object> onRevoked = new FPValue<>(args -> null, null, null, false);
+            assertNull(subscriber.call(strand, "subscribeWithPartitionRebalance", topics("assigned"), true, onAssigned,
+                    true, onRevoked, true));
             assertEquals(s("assigned"), ((ArrayValue) subscriber.call(strand, "getSubscription")).getRefValue(0));
+            for (int i = 0; i < 10 && assigned.isEmpty(); i++) {
+                subscriber.call(strand, "poll", 1000L, true);
+            }
+            assertEquals(2, ((ArrayValue) assigned.get(0)).size());
             assertNull(subscriber.call(strand, "unsubscribe"));
             assertEquals(0, ((ArrayValue) subscriber.call(strand, "getSubscription")).size());
             return null;
@@ -277,14 +344,13 @@ class KafkaTest {
         running.start();
         assertNull(await(started));
         // The group's first assignment comes with the first polls; records sent after that are read.
-        assertNull(await(schedule(scheduler, strand -> {
-            ObjectValue producer = producer(strand, "valueSerializerType", "STRING");
-            for (int i = 0; i < 50 && received.isEmpty(); i++) {
-                send(strand, producer, s("event"), "listened", null, null, null);
-                sleep(100);
-            }
-            return null;
-        })));
+        ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
+                "valueSerializerType", "STRING")));
+        for (int i = 0; i < 50 && received.isEmpty(); i++) {
+            assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
+                    null))));
+            sleep(100);
+        }
         assertTrue(received.contains(s("event")));
         assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
         running.join(10_000);
