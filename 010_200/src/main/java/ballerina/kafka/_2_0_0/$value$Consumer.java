@@ -4,7 +4,6 @@ import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BObjectType;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;

@@ -13,7 +13,6 @@ import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BType;
-import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;

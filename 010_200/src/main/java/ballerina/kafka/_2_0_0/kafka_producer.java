@@ -10,7 +10,6 @@ import org.belmezo.jvm.types.BUnionType;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.HandleValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;

@@ -1,7 +1,6 @@
 package ballerina.kafka._2_0_0;
 
 import org.belmezo.jvm.values.ArrayValue;
-import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BArray;
 import org.belmezo.jvm.values.api.BString;

@@ -1,6 +1,5 @@
 package ballerina.kafka._2_0_0;
 
-import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
 

@@ -60,8 +60,7 @@ class KafkaTest {
 
     /** A configuration record: its defaults, then the given fields (name, value pairs). */
     private static MapValue<BString, Object> config(String record, Object... fields) {
-        @SuppressWarnings("unchecked")
-        MapValue<BString, Object> config = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(record);
+        MapValue<BString, Object> config = record(record);
         config.put(s("bootstrapServers"), s(broker.bootstrapServers));
         for (int i = 0; i < fields.length; i += 2) {
             config.put(s((String) fields[i]), fields[i + 1] instanceof String ? s((String) fields[i + 1]) : fields[i + 1]);
@@ -84,14 +83,13 @@ class KafkaTest {
     }
 
     private static MapValue<?, ?> partition(String topic, long partition) {
-        MapValue<BString, Object> value = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(
-                "TopicPartition");
+        MapValue<BString, Object> value = record("TopicPartition");
         value.put(s("topic"), s(topic));
         value.put(s("partition"), partition);
         return value;
     }
 
-    private static ArrayValue array(String record, Object... values) {
+    private static ArrayValue array(Object... values) {
         ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeAnydata), 0, null);
         for (Object value : values) {
             array.append(value);
@@ -100,8 +98,7 @@ class KafkaTest {
     }
 
     private static MapValue<?, ?> offset(String topic, long offset) {
-        MapValue<BString, Object> value = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(
-                "PartitionOffset");
+        MapValue<BString, Object> value = record("PartitionOffset");
         value.put(s("partition"), partition(topic, 0));
         value.put(s("offset"), offset);
         return value;
@@ -240,19 +237,19 @@ class KafkaTest {
             MapValue<?, ?> partition = partition("offsets", 0);
             assertNull(consumer.call(strand, "commit"));
             assertEquals(3L, field(committed(strand, consumer, partition), "offset"));
-            assertNull(consumer.call(strand, "commitOffset", array("PartitionOffset", offset("offsets", 1)), true,
+            assertNull(consumer.call(strand, "commitOffset", array(offset("offsets", 1)), true,
                     0L, false));
             assertEquals(1L, field(committed(strand, consumer, partition), "offset"));
             assertEquals(3L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
             assertNull(consumer.call(strand, "seek", offset("offsets", 2), true));
             assertEquals(2L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
-            assertNull(consumer.call(strand, "seekToBeginning", array("TopicPartition", partition), true));
+            assertNull(consumer.call(strand, "seekToBeginning", array(partition), true));
             assertEquals(0L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
-            assertNull(consumer.call(strand, "seekToEnd", array("TopicPartition", partition), true));
+            assertNull(consumer.call(strand, "seekToEnd", array(partition), true));
             assertEquals(3L, consumer.call(strand, "getPositionOffset", partition, true, 0L, false));
-            assertEquals(0L, offsetOf(consumer.call(strand, "getBeginningOffsets", array("TopicPartition", partition),
+            assertEquals(0L, offsetOf(consumer.call(strand, "getBeginningOffsets", array(partition),
                     true, 0L, false)));
-            assertEquals(3L, offsetOf(consumer.call(strand, "getEndOffsets", array("TopicPartition", partition),
+            assertEquals(3L, offsetOf(consumer.call(strand, "getEndOffsets", array(partition),
                     true, 0L, false)));
 
             ObjectValue transactional = producer(strand, "transactionalId", "tx-offsets", "enableIdempotence", true);
@@ -281,12 +278,12 @@ class KafkaTest {
                     null));
             ObjectValue consumer = consumer(strand);
             MapValue<?, ?> partition = partition("assigned", 0);
-            assertNull(consumer.call(strand, "assign", array("TopicPartition", partition), true));
+            assertNull(consumer.call(strand, "assign", array(partition), true));
             assertEquals(partition.toString(), ((ArrayValue) consumer.call(strand, "getAssignment")).getRefValue(0)
                     .toString());
-            assertNull(consumer.call(strand, "pause", array("TopicPartition", partition), true));
+            assertNull(consumer.call(strand, "pause", array(partition), true));
             assertEquals(1, ((ArrayValue) consumer.call(strand, "getPausedPartitions")).size());
-            assertNull(consumer.call(strand, "resume", array("TopicPartition", partition), true));
+            assertNull(consumer.call(strand, "resume", array(partition), true));
             assertEquals(0, ((ArrayValue) consumer.call(strand, "getPausedPartitions")).size());
             assertTrue(consumer.call(strand, "getAvailableTopics", 0L, false).toString().contains("assigned"));
             assertEquals(2, ((ArrayValue) consumer.call(strand, "getTopicPartitions", s("assigned"), true, 0L,

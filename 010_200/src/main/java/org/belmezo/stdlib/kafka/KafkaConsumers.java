@@ -9,6 +9,7 @@ import java.util.Properties;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
+import org.apache.kafka.clients.consumer.CloseOptions;
 import org.apache.kafka.clients.consumer.ConsumerRebalanceListener;
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.ConsumerRecords;
@@ -97,7 +98,7 @@ public final class KafkaConsumers {
 
     public static Object consumerClose(ObjectValue consumer, long timeout) {
         return run(consumer, "Failed to close the connection from Kafka server", client -> {
-            client.close(Duration.ofMillis(timeout));
+            client.close(CloseOptions.timeout(Duration.ofMillis(timeout)));
             return null;
         });
     }

@@ -117,9 +117,12 @@ public final class KafkaProducers {
         });
     }
 
+    @SuppressWarnings("removal")
     public static Object producerCommitConsumerOffsets(ObjectValue producer, BArray offsets, BString groupId) {
+        // The group is known by its id alone; Kafka offers no other way to name it without its consumer.
+        ConsumerGroupMetadata group = new ConsumerGroupMetadata(groupId.getValue());
         return run(producer, "Failed to commit consumer offsets", client -> commit(producer, client,
-                KafkaConsumers.offsets(offsets), new ConsumerGroupMetadata(groupId.getValue())));
+                KafkaConsumers.offsets(offsets), group));
     }
 
     private static Object commit(ObjectValue producer, KafkaProducer<byte[], byte[]> client,
