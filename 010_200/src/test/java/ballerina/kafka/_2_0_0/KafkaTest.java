@@ -256,8 +256,7 @@ class KafkaTest {
             assertNull(consumer.call(strand, "seek", offset("offsets", 2), true));
             assertNull(transactional.call(strand, "commitConsumer", consumer, true));
             assertEquals(2L, field(committed(strand, consumer, partition), "offset"));
-            assertNull(transactional.call(strand, "commitConsumerOffsets", array("PartitionOffset",
-                    offset("offsets", 1)), true, s("g-offsets"), true));
+            assertNull(transactional.call(strand, "commitConsumerOffsets", array(offset("offsets", 1)), true, s("g-offsets"), true));
             assertEquals(1L, field(committed(strand, consumer, partition), "offset"));
             return null;
         });
