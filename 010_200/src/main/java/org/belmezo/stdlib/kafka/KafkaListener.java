@@ -65,7 +65,7 @@ public final class KafkaListener {
     private static void poll(ObjectValue consumer, KafkaConsumer<byte[], byte[]> client, Duration timeout,
             Scheduler scheduler) {
         try {
-            while (!Thread.currentThread().isInterrupted()) {
+            while (true) {
                 ConsumerRecords<byte[], byte[]> polled = client.poll(timeout);
                 if (polled.isEmpty()) {
                     continue;
@@ -78,7 +78,7 @@ public final class KafkaListener {
                 }
             }
         } catch (WakeupException e) {
-            // stop() woke the poll up: the listener ends.
+            // stop() woke the poll up (or the next one, when it came during a batch): the listener ends.
         } finally {
             scheduler.listenerStopped();
         }
@@ -93,7 +93,6 @@ public final class KafkaListener {
         if (poller == null) {
             return null;
         }
-        poller.interrupt();
         KafkaConsumers.client(consumer).wakeup();
         Strand strand = Scheduler.getStrand();
         strand.blockOnExtern();
