@@ -235,6 +235,7 @@ class KafkaTest {
                     "offsetReset", "earliest", "autoCommit", false, "valueDeserializerType", "STRING");
             assertEquals(3, poll(strand, consumer, 3).size());
             MapValue<?, ?> partition = partition("offsets", 0);
+            assertInstanceOf(ErrorValue.class, consumer.call(strand, "getCommittedOffset", partition, true, 0L, false));
             assertNull(consumer.call(strand, "commit"));
             assertEquals(3L, field(committed(strand, consumer, partition), "offset"));
             assertNull(consumer.call(strand, "commitOffset", array(offset("offsets", 1)), true,

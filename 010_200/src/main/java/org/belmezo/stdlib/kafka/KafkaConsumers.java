@@ -257,7 +257,11 @@ public final class KafkaConsumers {
             TopicPartition topicPartition = KafkaValues.toTopicPartition(partition);
             OffsetAndMetadata committed = client.committed(java.util.Set.of(topicPartition),
                     Duration.ofMillis(timeout)).get(topicPartition);
-            return committed == null ? null : KafkaValues.partitionOffset(topicPartition, committed.offset());
+            if (committed == null) {
+                return KafkaValues.consumerError("Failed to retrieve committed offsets: no offset committed for "
+                        + topicPartition, null);
+            }
+            return KafkaValues.partitionOffset(topicPartition, committed.offset());
         });
     }
 
