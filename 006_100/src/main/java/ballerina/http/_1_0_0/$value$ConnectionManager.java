@@ -31,6 +31,9 @@ public class $value$ConnectionManager extends AbstractObjectValue implements Obj
         super(type);
     }
 
+    /**
+     * Builds the pool configuration with its defaults.
+     */
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

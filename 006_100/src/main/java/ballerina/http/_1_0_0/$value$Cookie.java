@@ -40,6 +40,9 @@ public class $value$Cookie extends AbstractObjectValue implements ObjectValue {
         super(type);
     }
 
+    /**
+     * A cookie with the name and value and no attributes.
+     */
     public Object $init$(Strand strand, BString name, boolean nameFlag, BString value, boolean valueFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -31,6 +31,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         super(type);
     }
 
+    /**
+     * The path defaults to "/" and the method to "GET"; then init runs.
+     */
     public Object $init$(Strand strand, BString path, boolean pathFlag, BString method, boolean methodFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -76,6 +79,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Keeps the path and the method.
+     */
     public Object init(Strand strand, BString path, boolean pathFlag, BString method, boolean methodFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -112,6 +118,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Whether the promise has the header.
+     */
     public boolean hasHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -147,6 +156,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * The first value of the header.
+     */
     public BString getHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -182,6 +194,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * All values of the header.
+     */
     public ArrayValue getHeaders(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -217,6 +232,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Adds a value to the header.
+     */
     public Object addHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -256,6 +274,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Sets the header to the one value.
+     */
     public Object setHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -295,6 +316,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Removes the header.
+     */
     public Object removeHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -330,6 +354,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * Removes every header.
+     */
     public Object removeAllHeaders(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -361,6 +388,9 @@ public class $value$PushPromise extends AbstractObjectValue implements ObjectVal
         return result;
     }
 
+    /**
+     * The names of the headers.
+     */
     public ArrayValue getHeaderNames(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

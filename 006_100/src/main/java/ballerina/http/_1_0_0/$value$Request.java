@@ -41,6 +41,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         super(type);
     }
 
+    /**
+     * Adds a value to the header through the entity.
+     */
     public Object addHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -93,6 +96,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Sets the header to the one value, replacing any other, through the entity.
+     */
     public Object setHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -145,6 +151,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * The first value of the header; the entity panics when there is no such header.
+     */
     public BString getHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -189,6 +198,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * All values of the header.
+     */
     public ArrayValue getHeaders(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -233,6 +245,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * The names of the headers.
+     */
     public ArrayValue getHeaderNames(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -273,6 +288,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Whether the header is set.
+     */
     public boolean hasHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -317,6 +335,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Removes the header with all its values.
+     */
     public Object removeHeader(Strand strand, BString headerName, boolean headerNameFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -365,6 +386,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Removes every header.
+     */
     public Object removeAllHeaders(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -409,6 +433,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * The content type of the entity.
+     */
     public BString getContentType(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -850,6 +877,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * The message's entity (ExternRequest/ExternResponse).
+     */
     public Object getEntity(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -881,6 +911,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Makes the entity the message's entity.
+     */
     public Object setEntity(Strand strand, ObjectValue entity, boolean entityFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -917,6 +950,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * The message's entity, without reading a body.
+     */
     public ObjectValue getEntityWithoutBody(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -948,6 +984,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * A new, empty entity, now the message's entity.
+     */
     public ObjectValue createNewEntity(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1532,6 +1571,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Sets the fields' defaults, then runs init.
+     */
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1574,6 +1616,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Nothing to set up: the entity is made when it is first needed.
+     */
     public Object init(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1706,6 +1751,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * map<string[]> of the query parameters of the raw path.
+     */
     public MapValue getQueryParams(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1825,6 +1873,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * map<string> of the matrix parameters of the path segment that ends the given path.
+     */
     public MapValue getMatrixParams(Strand strand, BString path, boolean pathFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1860,6 +1911,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return result;
     }
 
+    /**
+     * Whether the message has an entity.
+     */
     public boolean checkEntityBodyAvailability(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -36,6 +36,9 @@ public class $value$RequestCacheControl extends AbstractObjectValue implements O
         super(type);
     }
 
+    /**
+     * No directive set; max-age, max-stale and min-fresh -1 (not set).
+     */
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -39,6 +39,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         super(type);
     }
 
+    /**
+     * Adds a value to the header through the entity.
+     */
     public Object addHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -98,6 +101,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Sets the header to the one value, replacing any other, through the entity.
+     */
     public Object setHeader(Strand strand, BString headerName, boolean headerNameFlag, BString headerValue, boolean headerValueFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -157,6 +163,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * The first value of the header; the entity panics when there is no such header.
+     */
     public BString getHeader(Strand strand, BString headerName, boolean headerNameFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -208,6 +217,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * All values of the header.
+     */
     public ArrayValue getHeaders(Strand strand, BString headerName, boolean headerNameFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -259,6 +271,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * The names of the headers.
+     */
     public ArrayValue getHeaderNames(Strand strand, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -306,6 +321,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Whether the header is set.
+     */
     public boolean hasHeader(Strand strand, BString headerName, boolean headerNameFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -357,6 +375,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Removes the header with all its values.
+     */
     public Object removeHeader(Strand strand, BString headerName, boolean headerNameFlag, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -412,6 +433,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Removes every header.
+     */
     public Object removeAllHeaders(Strand strand, Object position, boolean positionFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -463,6 +487,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * The content type of the entity.
+     */
     public BString getContentType(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -904,6 +931,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * The message's entity (ExternRequest/ExternResponse).
+     */
     public Object getEntity(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -935,6 +965,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Makes the entity the message's entity.
+     */
     public Object setEntity(Strand strand, ObjectValue entity, boolean entityFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -971,6 +1004,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * The message's entity, without reading a body.
+     */
     public ObjectValue getEntityWithoutBody(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1002,6 +1038,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * A new, empty entity, now the message's entity.
+     */
     public ObjectValue createNewEntity(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1586,6 +1625,9 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return result;
     }
 
+    /**
+     * Status 200 and empty reason, server and resolved URI.
+     */
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -39,6 +39,9 @@ public class $value$ResponseCacheControl extends AbstractObjectValue implements 
         super(type);
     }
 
+    /**
+     * No directive set, so public; max-age and s-maxage -1 (not set); no field names.
+     */
     public Object $init$(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
