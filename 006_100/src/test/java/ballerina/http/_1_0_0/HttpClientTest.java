@@ -3,7 +3,6 @@ package ballerina.http._1_0_0;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,12 +17,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.zip.GZIPOutputStream;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.TypeChecker;
+import org.belmezo.jvm.scheduling.Scheduler;
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
@@ -60,11 +64,20 @@ class HttpClientTest {
             if (exchange.getRequestURI().getPath().equals("/slow")) {
                 sleep(1500);
             }
+            if (exchange.getRequestURI().getPath().equals("/gzip")) {
+                java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+                try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                    out.write(body);
+                }
+                body = zipped.toByteArray();
+                exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+            }
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             exchange.getResponseHeaders().add("Content-Type", contentType != null ? contentType : "text/plain");
             exchange.getResponseHeaders().add("X-Method", exchange.getRequestMethod());
             answer(exchange, exchange.getRequestMethod().equals("HEAD") ? -1 : body.length, body);
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -155,5 +168,115 @@ class HttpClientTest {
             assertEquals("/" + verb, last().path());
             assertEquals(s(verb.toUpperCase()), call(answer, "getHeader", s("X-Method"), true, null, false));
         }
+    }
+
+    @Test
+    void executeSendsItsMethodAndForwardPassesTheInboundRequestOn() {
+        ObjectValue client = client(url, config());
+        call(client, "execute", s("PATCH"), true, s("/exec"), true, s("x"), true);
+        assertEquals("PATCH", last().method());
+        assertEquals("/exec", last().path());
+        assertEquals("x", new String(last().body(), StandardCharsets.UTF_8));
+
+        ObjectValue inbound = (ObjectValue) run(st -> http_client.buildRequest(st, null, false));
+        inbound.set(s("method"), s("PUT"));
+        call(inbound, "setHeader", s("X-From"), true, s("caller"), true);
+        call(inbound, "setTextPayload", s("forwarded"), true, null, false);
+        ObjectValue response = (ObjectValue) call(client, "forward", s("/fwd"), true, inbound, true);
+        assertEquals("PUT", last().method());
+        assertEquals("/fwd", last().path());
+        assertEquals("caller", last().header("X-from"));
+        assertEquals("forwarded", new String(last().body(), StandardCharsets.UTF_8));
+        assertEquals(s("forwarded"), call(response, "getTextPayload"));
+    }
+
+    @Test
+    void submitThenGetResponseGivesWhatTheBlockingCallGives() {
+        ObjectValue client = client(url, config());
+        ObjectValue future = (ObjectValue) call(client, "submit", s("POST"), true, s("/submit"), true, s("async"),
+                true);
+        ObjectValue submitted = (ObjectValue) call(client, "getResponse", future, true);
+        ObjectValue blocking = (ObjectValue) call(client, "post", s("/submit"), true, s("async"), true);
+        for (ObjectValue response : new ObjectValue[]{submitted, blocking}) {
+            assertEquals(201L, response.get(s("statusCode")));
+            assertEquals(s("POST"), call(response, "getHeader", s("X-Method"), true, null, false));
+            assertEquals(s("async"), call(response, "getTextPayload"));
+        }
+        assertEquals(false, call(client, "hasPromise", future, true));
+    }
+
+    @Test
+    void aWaitingSendLetsTheSchedulerRunOtherStrands() {
+        ObjectValue client = client(url, config());
+        List<String> done = new CopyOnWriteArrayList<>();
+        Scheduler scheduler = new Scheduler(false);
+        for (String path : new String[]{"/slow", "/fast"}) {
+            scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> {
+                Object response = client.call((Strand) args[0], "get", s(path), true, null, false);
+                if (!((Strand) args[0]).isYielded()) {
+                    done.add(path);
+                }
+                return response;
+            }, null, null, false), null, BTypes.typeAny, "send", null);
+        }
+        scheduler.start();
+        assertEquals(List.of("/fast", "/slow"), done);
+    }
+
+    @Test
+    void aLateAnswerIsAnIdleTimeoutAndAClosedPortAClientError() throws IOException {
+        MapValue config = config();
+        config.put(s("timeoutInMillis"), 300L);
+        Object late = call(client(url, config), "get", s("/slow"), true, null, false);
+        assertEquals(___init.$type$IdleTimeoutError, ((ErrorValue) late).getType());
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        Object refused = call(client("http://127.0.0.1:" + closedPort, config()), "get", s("/"), true, null, false);
+        assertEquals(___init.$type$GenericClientError, ((ErrorValue) refused).getType());
+
+        ObjectValue noUrl = new $value$Client((BObjectType) ___init.$type$Client);
+        Object initError = run(st -> noUrl.call(st, "$init$", s("ftp://127.0.0.1"), true, config(), true));
+        assertEquals(___init.$type$GenericClientError, ((ErrorValue) initError).getType());
+    }
+
+    @Test
+    void clientsWithoutAPoolOfTheirOwnShareTheGlobalPool() {
+        ObjectValue first = client(url, config());
+        ObjectValue second = client(url, config());
+        MapValue ownPool = config();
+        ownPool.put(s("poolConfig"), run(st -> new $typedesc$PoolConfiguration(___init.$type$PoolConfiguration,
+                new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0])));
+        ObjectValue third = client(url, ownPool);
+        call(first, "get", s("/pool"), true, null, false);
+        int port = last().clientPort();
+        call(second, "get", s("/pool"), true, null, false);
+        assertEquals(port, last().clientPort());
+        call(third, "get", s("/pool"), true, null, false);
+        assertNotEquals(port, last().clientPort());
+    }
+
+    @Test
+    void theConfigurationsSettingsShapeTheRequest() {
+        MapValue config = config();
+        MapValue http1Settings = (MapValue) config.get(s("http1Settings"));
+        http1Settings.put(s("chunking"), s("ALWAYS"));
+        http1Settings.put(s("keepAlive"), s("NEVER"));
+        config.put(s("compression"), s("ALWAYS"));
+        config.put(s("forwarded"), s("enable"));
+        ObjectValue client = client(url, config);
+        ObjectValue response = (ObjectValue) call(client, "post", s("/gzip"), true, s("zipped"), true);
+        assertEquals("chunked", last().header("Transfer-encoding"));
+        assertEquals("close", last().header("Connection"));
+        assertEquals("deflate, gzip", last().header("Accept-encoding"));
+        assertEquals("host=" + url.substring(7) + "; proto=http", last().header("Forwarded"));
+        assertEquals(s("zipped"), call(response, "getTextPayload"));
+
+        MapValue http2 = config();
+        http2.put(s("httpVersion"), s("2.0"));
+        call(client(url, http2), "get", s("/h2"), true, null, false);
+        assertEquals("h2c", last().header("Upgrade"));
     }
 }
