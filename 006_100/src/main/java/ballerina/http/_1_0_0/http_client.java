@@ -9,6 +9,7 @@ import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
@@ -1196,6 +1197,102 @@ public class http_client {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
+    }
+
+    /**
+     * Sends the request through the client with the action the HttpOperation names: GET, POST,
+     * PUT, PATCH, DELETE, HEAD, OPTIONS and FORWARD the client's action of that name, NONE its
+     * execute with the verb; another operation gives an UnsupportedActionError.
+     */
+    public static Object invokeEndpoint(Strand strand, BString path, boolean pathIsSet, ObjectValue outRequest,
+            boolean outRequestIsSet, Object requestAction, boolean requestActionIsSet, ObjectValue httpClient,
+            boolean httpClientIsSet, BString verb, boolean verbIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        Object response = null;
+        BString action = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            invokeEndpointFrame frame = (invokeEndpointFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            path = frame._1;
+            pathIsSet = frame._syn0;
+            outRequest = frame._2;
+            outRequestIsSet = frame._syn1;
+            requestAction = frame._3;
+            requestActionIsSet = frame._syn2;
+            httpClient = frame._4;
+            httpClientIsSet = frame._syn3;
+            verb = frame._5;
+            verbIsSet = frame._syn4;
+            response = frame._7;
+            action = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                switch (String.valueOf(requestAction)) {
+                    case "GET":
+                    case "POST":
+                    case "PUT":
+                    case "PATCH":
+                    case "DELETE":
+                    case "HEAD":
+                    case "OPTIONS":
+                    case "FORWARD":
+                        action = new BmpStringValue(String.valueOf(requestAction).toLowerCase());
+                        break;
+                    case "NONE":
+                        action = new BmpStringValue("execute");
+                        break;
+                    default:
+                        return getError(strand);
+                }
+            case 1:
+                state = 1;
+                if (action.getValue().equals("execute")) {
+                    response = httpClient.call(strand, "execute", verb, true, path, true, outRequest, true);
+                } else {
+                    response = httpClient.call(strand, action.getValue(), path, true, outRequest, true);
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = response;
+                return result;
+        }
+        invokeEndpointFrame frame = new invokeEndpointFrame();
+        frame._0 = result;
+        frame._1 = path;
+        frame._syn0 = pathIsSet;
+        frame._2 = outRequest;
+        frame._syn1 = outRequestIsSet;
+        frame._3 = requestAction;
+        frame._syn2 = requestActionIsSet;
+        frame._4 = httpClient;
+        frame._syn3 = httpClientIsSet;
+        frame._5 = verb;
+        frame._syn4 = verbIsSet;
+        frame._7 = response;
+        frame._8 = action;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The UnsupportedActionError of a client action that is not supported.
+     */
+    public static ErrorValue getError(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
+        detail.freezeDirect();
+        return new ErrorValue(___init.$type$UnsupportedActionError,
+                new BmpStringValue("Unsupported connector action received."), null, detail);
     }
 
     /**

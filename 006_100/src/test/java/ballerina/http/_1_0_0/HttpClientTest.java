@@ -72,6 +72,13 @@ class HttpClientTest {
                 body = zipped.toByteArray();
                 exchange.getResponseHeaders().add("Content-Encoding", "gzip");
             }
+            if (exchange.getRequestURI().getPath().equals("/short")) {
+                // Promises ten bytes, sends three and drops the connection.
+                exchange.sendResponseHeaders(200, 10);
+                exchange.getResponseBody().write(new byte[3]);
+                exchange.getResponseBody().flush();
+                throw new IOException("cut short");
+            }
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             exchange.getResponseHeaders().add("Content-Type", contentType != null ? contentType : "text/plain");
             exchange.getResponseHeaders().add("X-Method", exchange.getRequestMethod());
@@ -188,6 +195,14 @@ class HttpClientTest {
         assertEquals("caller", last().header("X-from"));
         assertEquals("forwarded", new String(last().body(), StandardCharsets.UTF_8));
         assertEquals(s("forwarded"), call(response, "getTextPayload"));
+
+        ObjectValue httpClient = (ObjectValue) client.get(s("httpClient"));
+        run(st -> http_client.invokeEndpoint(st, s("/none"), true, inbound, true, s("NONE"), true, httpClient, true,
+                s("DELETE"), true));
+        assertEquals("DELETE /none", last().method() + " " + last().path());
+        Object unsupported = run(st -> http_client.invokeEndpoint(st, s("/"), true, inbound, true, s("SUBMIT"), true,
+                httpClient, true, s("GET"), true));
+        assertEquals(___init.$type$UnsupportedActionError, ((ErrorValue) unsupported).getType());
     }
 
     @Test
@@ -236,6 +251,9 @@ class HttpClientTest {
         }
         Object refused = call(client("http://127.0.0.1:" + closedPort, config()), "get", s("/"), true, null, false);
         assertEquals(___init.$type$GenericClientError, ((ErrorValue) refused).getType());
+
+        Object cutShort = call(client(url, config()), "get", s("/short"), true, null, false);
+        assertEquals(___init.$type$ReadingInboundResponseBodyError, ((ErrorValue) cutShort).getType());
 
         ObjectValue noUrl = new $value$Client((BObjectType) ___init.$type$Client);
         Object initError = run(st -> noUrl.call(st, "$init$", s("ftp://127.0.0.1"), true, config(), true));
