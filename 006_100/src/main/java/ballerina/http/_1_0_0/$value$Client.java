@@ -85,8 +85,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 	public Object call(Strand strand, String methodName, Object[] args) {
 		switch (methodName) {
 			case "$init$":
-				return $init$(strand, (BString) args[0], (Boolean) args[1],
-						args.length > 2 ? (MapValue) args[2] : null, args.length > 2 && (Boolean) args[3]);
+				return $init$(strand, (BString) args[0], (Boolean) args[1], (MapValue) args[2], (Boolean) args[3]);
 			case "get":
 			case "post":
 			case "put":

@@ -123,7 +123,7 @@ class HttpClientTest {
 
     static ObjectValue client(String url, MapValue config) {
         ObjectValue client = new $value$Client((BObjectType) ___init.$type$Client);
-        assertNull(run(st -> client.call(st, "$init$", s(url), true, config, true)));
+        assertNull(run(st -> client.call(st, "$init$", s(url), true, config, config != null)));
         return client;
     }
 
@@ -262,7 +262,7 @@ class HttpClientTest {
 
     @Test
     void clientsWithoutAPoolOfTheirOwnShareTheGlobalPool() {
-        ObjectValue first = client(url, config());
+        ObjectValue first = client(url, null);
         ObjectValue second = client(url, config());
         MapValue ownPool = config();
         ownPool.put(s("poolConfig"), run(st -> new $typedesc$PoolConfiguration(___init.$type$PoolConfiguration,
