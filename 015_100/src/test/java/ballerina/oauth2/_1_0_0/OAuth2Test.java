@@ -124,12 +124,9 @@ class OAuth2Test {
         assertEquals("refresh_token", lastRequest().get("grant_type"));
         assertEquals(2, server.tokenRequests.size());
 
-        Object error = generateToken(outbound(record("PasswordGrantConfig", "tokenUrl", server.url() + "/token",
-                "username", "alice", "password", "wrong")));
-        assertTrue(TypeChecker.checkIsType(error, ballerina.auth._1_0_0.___init.$type$AuthError));
-        ErrorValue cause = (ErrorValue) ((ErrorValue) error).getCause();
-        assertTrue(TypeChecker.checkIsType(cause, ___init.$type$OAuth2Error));
-        assertTrue(cause.getErrorMessage().getValue().contains("400"), cause.getErrorMessage().getValue());
+        String cause = causeOf(generateToken(outbound(record("PasswordGrantConfig", "tokenUrl",
+                server.url() + "/token", "username", "alice", "password", "wrong"))));
+        assertTrue(cause.contains("400") && cause.contains("invalid_grant"), cause);
     }
 
     @Test
@@ -147,6 +144,29 @@ class OAuth2Test {
         assertEquals(refreshToken, lastRequest().get("refresh_token"));
         assertEquals(refreshed, generateToken(provider));
         assertEquals(1, server.tokenRequests.size());
+    }
+
+    /** The OAuth2Error under the AuthError that a provider gave. */
+    static String causeOf(Object error) {
+        assertTrue(TypeChecker.checkIsType(error, ballerina.auth._1_0_0.___init.$type$AuthError), String.valueOf(error));
+        ErrorValue cause = (ErrorValue) ((ErrorValue) error).getCause();
+        assertTrue(TypeChecker.checkIsType(cause, ___init.$type$OAuth2Error));
+        return cause.getErrorMessage().getValue();
+    }
+
+    @Test
+    void missingOrWrongClientCredentialsAndAMissingRefreshConfigAreErrors() throws Exception {
+        start(60);
+        assertEquals("Client id or client secret cannot be empty.", causeOf(generateToken(outbound(record(
+                "ClientCredentialsGrantConfig", "tokenUrl", server.url() + "/token", "clientId", "app",
+                "clientSecret", "")))));
+        assertEquals(0, server.tokenRequests.size());
+        assertTrue(causeOf(generateToken(outbound(record("ClientCredentialsGrantConfig", "tokenUrl",
+                server.url() + "/token", "clientId", "app", "clientSecret", "bad")))).contains("401"));
+        ObjectValue direct = outbound(record("DirectTokenConfig", "accessToken", "given"));
+        assertEquals("Failed to refresh the access token since DirectTokenRefreshConfig is not provided.",
+                causeOf(inspect(direct, 401)));
+        assertNull(inspect(outbound(record("DirectTokenConfig", "accessToken", "given", "retryRequest", false)), 401));
     }
 
     @Test
