@@ -1174,7 +1174,7 @@ public class http_client {
             case 1:
                 state = 1;
                 response = strand.isBlockedOnExtern() ? externOutcome(strand)
-                        : ClientActions.execute(httpClient, path, request, httpVerb, connectorAction);
+                        : ClientActions.execute(httpClient, path, request, httpVerb);
                 if (strand.isYielded()) {
                     break;
                 }

@@ -66,8 +66,7 @@ public final class ClientActions {
     }
 
     /** The blocking send of every action: the Response, or the client error. */
-    public static Object execute(ObjectValue client, BString path, ObjectValue request, BString httpVerb,
-            BString connectorAction) {
+    public static Object execute(ObjectValue client, BString path, ObjectValue request, BString httpVerb) {
         return await(send(client, httpVerb.getValue(), path.getValue(), request, null));
     }
 
@@ -99,8 +98,11 @@ public final class ClientActions {
         return promise;
     }
 
-    /** The Response the server pushed for the promise. */
+    /** The Response the server pushed for the promise; an error once the promise was rejected. */
     public static Object getPromisedResponse(ObjectValue client, ObjectValue promise) {
+        if (outcome(promise).isCancelled()) {
+            return InboundResponse.error(___init.$type$GenericClientError, "the push promise was rejected");
+        }
         return await(outcome(promise));
     }
 
