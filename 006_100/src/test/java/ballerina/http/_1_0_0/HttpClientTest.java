@@ -9,8 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -22,8 +24,8 @@ import java.util.zip.GZIPOutputStream;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
@@ -34,6 +36,7 @@ import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.XMLFactory;
 import org.belmezo.jvm.values.api.BInitialValueEntry;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.stdlib.io.nativeimpl.JsonParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,8 +58,13 @@ class HttpClientTest {
     @BeforeAll
     static void start() throws IOException {
         assertNull(run(___init::$moduleInit));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // Answers with the request's body and content type, its method in X-Method.
+        server = serve();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** A server that answers with the request's body and content type, its method in X-Method. */
+    static HttpServer serve() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
             SEEN.add(new Seen(exchange.getRequestMethod(), exchange.getRequestURI().toString(),
@@ -65,7 +73,7 @@ class HttpClientTest {
                 sleep(1500);
             }
             if (exchange.getRequestURI().getPath().equals("/gzip")) {
-                java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+                ByteArrayOutputStream zipped = new ByteArrayOutputStream();
                 try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
                     out.write(body);
                 }
@@ -86,7 +94,7 @@ class HttpClientTest {
         });
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort();
+        return server;
     }
 
     @AfterAll
@@ -154,7 +162,7 @@ class HttpClientTest {
         assertEquals("PUT", last().method());
         assertEquals("p", new String(last().body(), StandardCharsets.UTF_8));
         ObjectValue json = (ObjectValue) call(client, "patch", s("/json"), true,
-                org.belmezo.stdlib.io.nativeimpl.JsonParser.parse("{\"a\":[1,2]}"), true);
+                JsonParser.parse("{\"a\":[1,2]}"), true);
         assertEquals("PATCH", last().method());
         assertTrue(last().header("Content-type").startsWith("application/json"));
         Object parsed = call(json, "getJsonPayload");
@@ -246,7 +254,7 @@ class HttpClientTest {
         assertEquals(___init.$type$IdleTimeoutError, ((ErrorValue) late).getType());
 
         int closedPort;
-        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
         }
         Object refused = call(client("http://127.0.0.1:" + closedPort, config()), "get", s("/"), true, null, false);
@@ -261,19 +269,26 @@ class HttpClientTest {
     }
 
     @Test
-    void clientsWithoutAPoolOfTheirOwnShareTheGlobalPool() {
-        ObjectValue first = client(url, null);
-        ObjectValue second = client(url, config());
-        MapValue ownPool = config();
-        ownPool.put(s("poolConfig"), run(st -> new $typedesc$PoolConfiguration(___init.$type$PoolConfiguration,
-                new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0])));
-        ObjectValue third = client(url, ownPool);
-        call(first, "get", s("/pool"), true, null, false);
-        int port = last().clientPort();
-        call(second, "get", s("/pool"), true, null, false);
-        assertEquals(port, last().clientPort());
-        call(third, "get", s("/pool"), true, null, false);
-        assertNotEquals(port, last().clientPort());
+    void clientsWithoutAPoolOfTheirOwnShareTheGlobalPool() throws IOException {
+        // A server of its own, so that no connection of another test is in the pools.
+        HttpServer poolServer = serve();
+        try {
+            String poolUrl = "http://127.0.0.1:" + poolServer.getAddress().getPort();
+            ObjectValue first = client(poolUrl, null);
+            ObjectValue second = client(poolUrl, config());
+            MapValue ownPool = config();
+            ownPool.put(s("poolConfig"), run(st -> new $typedesc$PoolConfiguration(___init.$type$PoolConfiguration,
+                    new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0])));
+            ObjectValue third = client(poolUrl, ownPool);
+            call(first, "get", s("/pool"), true, null, false);
+            int port = last().clientPort();
+            call(second, "get", s("/pool"), true, null, false);
+            assertEquals(port, last().clientPort());
+            call(third, "get", s("/pool"), true, null, false);
+            assertNotEquals(port, last().clientPort());
+        } finally {
+            poolServer.stop(0);
+        }
     }
 
     @Test
