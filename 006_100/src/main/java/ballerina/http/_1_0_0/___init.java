@@ -135,6 +135,10 @@ public class ___init extends ValueCreator {
     public static BType $type$CookieStore;
     public static BType $type$Client;
     public static BType $type$HttpSecureClient;
+    public static BType $type$Listener;
+    public static BType $type$MockListener;
+    public static BType $type$Caller;
+    public static BType $type$FilterContext;
 
     public static MapValue $annotation_data;
 
@@ -356,6 +360,18 @@ public class ___init extends ValueCreator {
                 break;
             case "AttributeFilter":
                 object = new $value$AttributeFilter((BObjectType) $type$AttributeFilter);
+                break;
+            case "Listener":
+                object = new $value$Listener((BObjectType) $type$Listener);
+                break;
+            case "MockListener":
+                object = new $value$MockListener((BObjectType) $type$MockListener);
+                break;
+            case "Caller":
+                object = new $value$Caller((BObjectType) $type$Caller);
+                break;
+            case "FilterContext":
+                object = new $value$FilterContext((BObjectType) $type$FilterContext);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
@@ -657,6 +673,10 @@ public class ___init extends ValueCreator {
         $type$CookieStore = new BObjectType("CookieStore", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$Client = new BObjectType("Client", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpSecureClient = new BObjectType("HttpSecureClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$Listener = new BObjectType("Listener", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$MockListener = new BObjectType("MockListener", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$Caller = new BObjectType("Caller", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$FilterContext = new BObjectType("FilterContext", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -731,7 +751,7 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$ConnectionManager, new String[]{"poolConfig"},
                 new String[]{});
         $populate$objectType($type$AttributeFilter, new String[]{},
-                new String[]{"filterRequest", "filterResponse"});
+                new String[]{"filterRequest"});
         $populate$objectType($type$RequestFilter, new String[]{},
                 new String[]{"filterRequest"});
         $populate$objectType($type$ResponseFilter, new String[]{},
@@ -742,6 +762,14 @@ public class ___init extends ValueCreator {
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$HttpSecureClient, new String[]{},
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "init"});
+        $populate$objectType($type$Listener, new String[]{"port", "config"},
+                new String[]{"__attach", "__detach", "__start", "__gracefulStop", "__immediateStop", "init", "initEndpoint", "register", "startEndpoint", "gracefulStop", "detach"});
+        $populate$objectType($type$MockListener, new String[]{"port", "config"},
+                new String[]{"__attach", "__detach", "__start", "__gracefulStop", "__immediateStop", "init", "initEndpoint", "register", "startEndpoint", "gracefulStop", "detach"});
+        $populate$objectType($type$Caller, new String[]{"remoteAddress", "localAddress", "protocol", "config"},
+                new String[]{"respond", "ok", "created", "accepted", "continue", "noContent", "badRequest", "notFound", "internalServerError", "redirect", "getRemoteHostName"});
+        $populate$objectType($type$FilterContext, new String[]{"serviceRef", "serviceName", "resourceName"},
+                new String[]{"getService", "getServiceName", "getResourceName"});
     }
 
     /**

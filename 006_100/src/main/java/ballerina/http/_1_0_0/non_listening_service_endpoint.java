@@ -174,7 +174,7 @@ public class non_listening_service_endpoint {
             checkedResult = frame._0;
             mockListener = frame._1;
             isLocalListener = frame._syn0;
-            service = frame._2;
+            service = (ObjectValue) frame._2;
             isLocalService = frame._syn1;
             svcName = frame._3;
             isAnnotationAbsent = frame._syn2;
@@ -487,7 +487,7 @@ public class non_listening_service_endpoint {
             checkedResult = frame._0;
             mockListener = frame._1;
             isLocalListener = frame._syn0;
-            service = frame._2;
+            service = (ObjectValue) frame._2;
             isLocalService = frame._syn1;
             listener = frame.$_param_jobject_var0_$;
             svc = frame.$_param_jobject_var1_$;

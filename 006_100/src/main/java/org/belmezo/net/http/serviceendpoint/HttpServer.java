@@ -1,0 +1,110 @@
+package org.belmezo.net.http.serviceendpoint;
+
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.MultiThreadIoEventLoopGroup;
+import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.channel.nio.NioIoHandler;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.ssl.SslContext;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.TypeChecker;
+import org.belmezo.jvm.scheduling.Scheduler;
+import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * The server behind a Listener (or MockListener): its address and configuration, the services
+ * attached to it, and the Netty channel that takes its requests. Kept as the listener's native data.
+ */
+public class HttpServer {
+    public static final String NATIVE_DATA = "httpServer";
+    private static final int MAX_CONTENT = 64 * 1024 * 1024;
+
+    final String host;
+    final int port;
+    final MapValue<?, ?> config;
+    final List<HttpService> services = new CopyOnWriteArrayList<>();
+    /** The scheduler whose strands run the requests; the one of the strand that started the listener. */
+    volatile Scheduler scheduler;
+    private final SslContext sslContext;
+    private Channel channel;
+    private EventLoopGroup bossGroup;
+    private EventLoopGroup workerGroup;
+
+    HttpServer(ObjectValue listener) {
+        this.port = (int) TypeChecker.anyToInt(listener.get(StringUtils.fromString("port")));
+        this.config = (MapValue<?, ?>) listener.get(StringUtils.fromString("config"));
+        this.host = config.get(StringUtils.fromString("host")).toString();
+        Object secureSocket = config.get(StringUtils.fromString("secureSocket"));
+        this.sslContext = secureSocket == null ? null : SecureSockets.serverContext((MapValue<?, ?>) secureSocket);
+    }
+
+    static HttpServer of(ObjectValue listener) {
+        return (HttpServer) ((AbstractObjectValue) listener).getNativeData(NATIVE_DATA);
+    }
+
+    /** The channel that takes the requests: the bound server socket, or the mock's in-process channel. */
+    public Channel channel() {
+        return channel;
+    }
+
+    boolean isSecure() {
+        return sslContext != null;
+    }
+
+    /** Binds the host and port; each connection decodes HTTP/1.1 and hands whole requests on. */
+    void bind() throws InterruptedException {
+        bossGroup = new MultiThreadIoEventLoopGroup(1, NioIoHandler.newFactory());
+        workerGroup = new MultiThreadIoEventLoopGroup(NioIoHandler.newFactory());
+        ServerBootstrap bootstrap = new ServerBootstrap().group(bossGroup, workerGroup)
+                .channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ChannelPipeline pipeline = ch.pipeline();
+                        if (sslContext != null) {
+                            pipeline.addLast(sslContext.newHandler(ch.alloc()));
+                        }
+                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT),
+                                new RequestHandler(HttpServer.this));
+                    }
+                });
+        channel = bootstrap.bind(host, port).sync().channel();
+    }
+
+    /**
+     * Starts the listener's server without a socket: whole requests written into its channel are
+     * dispatched as on a socket, on strands of the scheduler.
+     */
+    public static Object startInProcess(ObjectValue listener, Scheduler scheduler) {
+        HttpServer server = of(listener);
+        server.channel = new EmbeddedChannel(new RequestHandler(server));
+        server.scheduler = scheduler;
+        scheduler.listenerStarted();
+        return null;
+    }
+
+    /** Stops taking connections and lets the ones open finish. */
+    void stop() {
+        if (channel != null) {
+            channel.close().syncUninterruptibly();
+        }
+        if (bossGroup != null) {
+            bossGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
+            workerGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
+        }
+    }
+}

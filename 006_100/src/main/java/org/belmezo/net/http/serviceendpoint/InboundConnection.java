@@ -1,0 +1,118 @@
+package org.belmezo.net.http.serviceendpoint;
+
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpHeaderValues;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpUtil;
+import io.netty.handler.codec.http.HttpVersion;
+
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.ObjectValue;
+
+/**
+ * The connection an inbound request came on, kept with its Caller: where the response goes, and
+ * whether it has been sent.
+ */
+public final class InboundConnection {
+    static final String NATIVE_DATA = "inboundConnection";
+
+    final ChannelHandlerContext ctx;
+    final HttpVersion version;
+    final boolean keepAlive;
+    final HttpServer server;
+    /** The resource the request went to, and the request's Origin (for CORS); set by the dispatch. */
+    volatile HttpService.Resource resource;
+    volatile String origin;
+    private final AtomicBoolean responded = new AtomicBoolean();
+
+    InboundConnection(ChannelHandlerContext ctx, HttpVersion version, boolean keepAlive, HttpServer server) {
+        this.ctx = ctx;
+        this.version = version;
+        this.keepAlive = keepAlive;
+        this.server = server;
+    }
+
+    public static InboundConnection of(ObjectValue caller) {
+        return (InboundConnection) ((AbstractObjectValue) caller).getNativeData(NATIVE_DATA);
+    }
+
+    public HttpVersion version() {
+        return version;
+    }
+
+    public InetSocketAddress remoteAddress() {
+        return address(ctx.channel().remoteAddress());
+    }
+
+    InetSocketAddress localAddress() {
+        return address(ctx.channel().localAddress());
+    }
+
+    private static InetSocketAddress address(SocketAddress address) {
+        return address instanceof InetSocketAddress ? (InetSocketAddress) address
+                : new InetSocketAddress("localhost", 0);
+    }
+
+    /** The server header of the listener's configuration, "" when it has none. */
+    public String serverName() {
+        Object name = server.config.get(org.belmezo.jvm.StringUtils.fromString("server"));
+        return name == null ? "" : name.toString();
+    }
+
+    /** Marks the response as sent; false when it was sent already. An interim (1xx) one does not count. */
+    public boolean claim(int status) {
+        return status < 200 || responded.compareAndSet(false, true);
+    }
+
+    boolean isResponded() {
+        return responded.get();
+    }
+
+    /** Adds the CORS headers that the resource's configuration gives the request's origin. */
+    public void addCorsHeaders(io.netty.handler.codec.http.HttpHeaders headers) {
+        if (resource != null) {
+            Cors.addHeaders(headers, origin, resource);
+        }
+    }
+
+    /** Writes the response; a connection that is not kept alive is closed after a final one. */
+    public void write(FullHttpResponse response) {
+        int status = response.status().code();
+        boolean close = !keepAlive && status >= 200;
+        if (!close && version.equals(HttpVersion.HTTP_1_0) && status >= 200) {
+            response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE);
+        }
+        if (close) {
+            response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.CLOSE);
+            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+        } else {
+            ctx.writeAndFlush(response);
+        }
+    }
+
+    /** Sends a plain-text status answer of the listener itself, unless the response went out already. */
+    void sendStatus(HttpResponseStatus status, String message) {
+        if (!claim(status.code())) {
+            return;
+        }
+        write(statusResponse(version, status, message));
+    }
+
+    static FullHttpResponse statusResponse(HttpVersion version, HttpResponseStatus status, String message) {
+        FullHttpResponse response = new DefaultFullHttpResponse(version, status,
+                Unpooled.copiedBuffer(message, StandardCharsets.UTF_8));
+        response.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/plain");
+        HttpUtil.setContentLength(response, response.content().readableBytes());
+        return response;
+    }
+}

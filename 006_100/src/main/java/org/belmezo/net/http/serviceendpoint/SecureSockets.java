@@ -1,0 +1,96 @@
+package org.belmezo.net.http.serviceendpoint;
+
+import io.netty.handler.ssl.ClientAuth;
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.MapValue;
+
+/**
+ * The TLS context of a listener from its ListenerSecureSocket: the server's key from keyStore or
+ * certFile/keyFile, the trusted client certificates from trustStore or trustedCertFile,
+ * sslVerifyClient ("require" or "optional"), the protocol versions and the ciphers.
+ */
+final class SecureSockets {
+    private SecureSockets() {
+    }
+
+    static SslContext serverContext(MapValue<?, ?> secureSocket) {
+        try {
+            SslContextBuilder builder;
+            MapValue<?, ?> keyStore = (MapValue<?, ?>) field(secureSocket, "keyStore");
+            if (keyStore != null) {
+                char[] password = text(keyStore, "password").toCharArray();
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(load(text(keyStore, "path"), password), password);
+                builder = SslContextBuilder.forServer(keys);
+            } else {
+                String keyPassword = text(secureSocket, "keyPassword");
+                builder = SslContextBuilder.forServer(new File(text(secureSocket, "certFile")),
+                        new File(text(secureSocket, "keyFile")), keyPassword.isEmpty() ? null : keyPassword);
+            }
+            MapValue<?, ?> trustStore = (MapValue<?, ?>) field(secureSocket, "trustStore");
+            if (trustStore != null) {
+                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trust.init(load(text(trustStore, "path"), text(trustStore, "password").toCharArray()));
+                builder.trustManager(trust);
+            } else if (!text(secureSocket, "trustedCertFile").isEmpty()) {
+                builder.trustManager(new File(text(secureSocket, "trustedCertFile")));
+            }
+            String verifyClient = text(secureSocket, "sslVerifyClient");
+            if (verifyClient.equalsIgnoreCase("require")) {
+                builder.clientAuth(ClientAuth.REQUIRE);
+            } else if (verifyClient.equalsIgnoreCase("optional")) {
+                builder.clientAuth(ClientAuth.OPTIONAL);
+            }
+            MapValue<?, ?> protocol = (MapValue<?, ?>) field(secureSocket, "protocol");
+            if (protocol != null && field(protocol, "versions") != null) {
+                builder.protocols(strings((ArrayValue) field(protocol, "versions")));
+            }
+            if (field(secureSocket, "ciphers") != null) {
+                builder.ciphers(strings((ArrayValue) field(secureSocket, "ciphers")));
+            }
+            return builder.build();
+        } catch (Exception e) {
+            throw BallerinaErrors.createError("failed to set up the listener's secure socket: " + e.getMessage());
+        }
+    }
+
+    private static KeyStore load(String path, char[] password) throws Exception {
+        KeyStore store = KeyStore.getInstance(path.endsWith(".jks") ? "JKS" : "PKCS12");
+        try (InputStream in = new FileInputStream(path)) {
+            store.load(in, password);
+        }
+        return store;
+    }
+
+    private static Object field(MapValue<?, ?> record, String name) {
+        return record.get(StringUtils.fromString(name));
+    }
+
+    private static String text(MapValue<?, ?> record, String name) {
+        Object value = field(record, name);
+        return value == null ? "" : value.toString();
+    }
+
+    private static List<String> strings(ArrayValue array) {
+        List<String> list = new ArrayList<>();
+        for (long i = 0; i < array.size(); i++) {
+            list.add(array.getRefValue(i).toString());
+        }
+        return list;
+    }
+}
