@@ -95,14 +95,19 @@ final class ListenerTesting {
      * context (GET /context: the attributes of the invocation context).
      */
     static ObjectValue shopService() {
-        BObjectType type = new BObjectType("ShopService", new BPackage("test", "shop", "1.0.0"), 1);
+        return shopService(record("HttpServiceConfig", "basePath", s("/shop")));
+    }
+
+    /** The shop service with the given ServiceConfig; its module's version is 1.2.0. */
+    static ObjectValue shopService(MapValue serviceConfig) {
+        BObjectType type = new BObjectType("ShopService", new BPackage("test", "shop", "1.2.0"), 1);
         BType[] withName = {___init.$type$Caller, ___init.$type$Request, BTypes.typeString};
         BType[] withBody = {___init.$type$Caller, ___init.$type$Request, BTypes.typeJSON};
         BType[] plain = {___init.$type$Caller, ___init.$type$Request};
         type.setAttachedFunctions(new AttachedFunction[]{resource(type, "greet", withName),
                 resource(type, "create", withBody), resource(type, "status", withName), resource(type, "context", plain)});
         MapValue<BString, Object> data = map();
-        data.put(s("ShopService"), annotations("ServiceConfig", record("HttpServiceConfig", "basePath", s("/shop"))));
+        data.put(s("ShopService"), annotations("ServiceConfig", serviceConfig));
         data.put(s("ShopService.greet"), resourceAnnotations("GET", "/greet/{name}", null, "name"));
         data.put(s("ShopService.create"), resourceAnnotations("POST", "/items", "item", null));
         data.put(s("ShopService.status"), resourceAnnotations("GET", "/status/{kind}", null, "kind"));
@@ -140,7 +145,7 @@ final class ListenerTesting {
     }
 
     @SuppressWarnings("unchecked")
-    private static MapValue record(String name, Object... fields) {
+    static MapValue record(String name, Object... fields) {
         MapValue record = http().createRecordValue(name);
         for (int i = 0; i < fields.length; i += 2) {
             record.put(s((String) fields[i]), fields[i + 1]);
@@ -183,6 +188,9 @@ final class ListenerTesting {
             if (kind.equals("redirect")) {
                 return caller.call(strand, "redirect", HttpTesting.response(strand), true, 307L, true,
                         new ArrayValueImpl(new String[]{"http://127.0.0.1/elsewhere"}), true);
+            }
+            if (kind.equals("fail")) {
+                return BallerinaErrors.createError("boom");
             }
             if (kind.equals("created")) {
                 return caller.call(strand, "created", s("/shop/new"), true, null, false);
