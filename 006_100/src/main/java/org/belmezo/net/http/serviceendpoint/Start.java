@@ -15,6 +15,7 @@ public class Start {
         try {
             server.bind();
         } catch (Exception e) {
+            server.stop();
             return BallerinaErrors.createError("failed to start the listener on port " + server.port + ": "
                     + e.getMessage());
         }
