@@ -57,11 +57,13 @@ final class SecureSockets {
                 builder.clientAuth(ClientAuth.OPTIONAL);
             }
             MapValue<?, ?> protocol = (MapValue<?, ?>) field(secureSocket, "protocol");
-            if (protocol != null && field(protocol, "versions") != null) {
-                builder.protocols(strings((ArrayValue) field(protocol, "versions")));
+            List<String> versions = protocol == null ? List.of() : strings((ArrayValue) field(protocol, "versions"));
+            if (!versions.isEmpty()) {
+                builder.protocols(versions);
             }
-            if (field(secureSocket, "ciphers") != null) {
-                builder.ciphers(strings((ArrayValue) field(secureSocket, "ciphers")));
+            List<String> ciphers = strings((ArrayValue) field(secureSocket, "ciphers"));
+            if (!ciphers.isEmpty()) {
+                builder.ciphers(ciphers);
             }
             return builder.build();
         } catch (Exception e) {
@@ -86,9 +88,10 @@ final class SecureSockets {
         return value == null ? "" : value.toString();
     }
 
+    /** The strings of the array; none for nil. */
     private static List<String> strings(ArrayValue array) {
         List<String> list = new ArrayList<>();
-        for (long i = 0; i < array.size(); i++) {
+        for (long i = 0; array != null && i < array.size(); i++) {
             list.add(array.getRefValue(i).toString());
         }
         return list;
