@@ -41,7 +41,7 @@ final class ListenerTesting {
         final Scheduler scheduler = new Scheduler(true);
         private Thread thread;
 
-        Object run(Function<Strand, Object> call) {
+        Object run(Function<Strand, Object> call) throws InterruptedException {
             FutureValue future = scheduler.scheduleFunction(new Object[1],
                     new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
                     BTypes.typeAny, "test", null);
@@ -51,7 +51,7 @@ final class ListenerTesting {
             }
             long deadline = System.currentTimeMillis() + 10_000;
             while (!future.isDone && System.currentTimeMillis() < deadline) {
-                Thread.onSpinWait();
+                Thread.sleep(2);
             }
             if (future.panic instanceof RuntimeException) {
                 throw (RuntimeException) future.panic;
