@@ -6,7 +6,6 @@ import java.net.ServerSocket;
 import java.util.function.Function;
 import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.BallerinaErrors;
-import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
@@ -159,6 +158,9 @@ final class ListenerTesting {
 
     /** The resources of the shop service; each answers through its Caller as a compiled resource does. */
     static final class ShopService extends AbstractObjectValue {
+        /** How many times a resource has been called. */
+        final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+
         ShopService(BObjectType type) {
             super(type);
         }
@@ -166,6 +168,7 @@ final class ListenerTesting {
         @Override
         public Object call(Strand strand, String funcName, Object... args) {
             ObjectValue caller = (ObjectValue) args[0];
+            calls.incrementAndGet();
             switch (funcName) {
                 case "greet":
                     return caller.call(strand, "ok", s("Hello, " + args[4]), true);
@@ -239,7 +242,29 @@ final class ListenerTesting {
         };
     }
 
-    static String text(Object value) {
-        return StringUtils.getStringValue(value);
+    /** A response filter that names the resource in an X-Resource header of each response. */
+    static ObjectValue namingFilter() {
+        BObjectType type = new BObjectType("NamingFilter", new BPackage("test", "shop", "1.0.0"), 1);
+        type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("filterResponse", type,
+                new BFunctionType(new BType[0], null, BTypes.typeBoolean), 0)});
+        return new AbstractObjectValue(type) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                ObjectValue response = (ObjectValue) args[0];
+                ObjectValue context = (ObjectValue) args[2];
+                response.call(strand, "setHeader", s("X-Resource"), true, context.call(strand, "getResourceName"), true,
+                        null, false);
+                return true;
+            }
+
+            @Override
+            public Object get(BString fieldName) {
+                return null;
+            }
+
+            @Override
+            public void set(BString fieldName, Object value) {
+            }
+        };
     }
 }
