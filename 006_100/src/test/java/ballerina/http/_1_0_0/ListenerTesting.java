@@ -90,7 +90,8 @@ final class ListenerTesting {
 
     /**
      * The shop service at base path /shop: greet (GET /greet/{name}), create (POST /items, JSON
-     * body "item"), status (GET /status/{kind}: answers with the Caller method named kind) and
+     * body "item"), status (GET /status/{kind}: answers with the Caller method named kind; "later"
+     * yields before it answers) and
      * context (GET /context: the attributes of the invocation context).
      */
     static ObjectValue shopService() {
@@ -191,6 +192,16 @@ final class ListenerTesting {
             if (kind.equals("redirect")) {
                 return caller.call(strand, "redirect", HttpTesting.response(strand), true, 307L, true,
                         new ArrayValueImpl(new String[]{"http://127.0.0.1/elsewhere"}), true);
+            }
+            if (kind.equals("later")) {
+                // Yields once, keeping a frame as compiled code does, and answers when resumed.
+                if (strand.resumeIndex > 0) {
+                    strand.frames[--strand.resumeIndex] = null;
+                    return caller.call(strand, "ok", s("later"), true);
+                }
+                strand.yieldStrand();
+                strand.frames[strand.resumeIndex++] = "later";
+                return null;
             }
             if (kind.equals("fail")) {
                 return BallerinaErrors.createError("boom");
