@@ -12,14 +12,15 @@ public class Start {
 
     public static Object start(ObjectValue listener) {
         HttpServer server = HttpServer.of(listener);
+        server.scheduler = Scheduler.getStrand().scheduler;
         try {
             server.bind();
         } catch (Exception e) {
             server.stop();
+            server.scheduler = null;
             return BallerinaErrors.createError("failed to start the listener on port " + server.port + ": "
                     + e.getMessage());
         }
-        server.scheduler = Scheduler.getStrand().scheduler;
         server.scheduler.listenerStarted();
         return null;
     }
