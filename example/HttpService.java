@@ -27,6 +27,7 @@ import org.belmezo.jvm.values.api.BString;
  * one resource (GET /greeting/{name}) attached to a Listener on 127.0.0.1 at the port given as the
  * argument, and started. The immortal scheduler runs the requests until the process is stopped.
  */
+@SuppressWarnings("unchecked")
 public class HttpService {
     public static void main(String[] args) {
         long port = Long.parseLong(args.length > 0 ? args[0] : "9090");
