@@ -6,6 +6,7 @@ import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
@@ -167,7 +168,7 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 if (strand.isYielded()) {
                     break;
                 }
-                if (TypeChecker.checkIsType(endpointResult, org.belmezo.jvm.types.BTypes.typeError)) {
+                if (TypeChecker.checkIsType(endpointResult, BTypes.typeError)) {
                     endpointError = (ErrorValue) endpointResult;
                     throw endpointError;
                 }
