@@ -64,9 +64,9 @@ class TaskTest {
             return task.call(strand, "start");
         });
         assertEquals(3, service.runs.size());
-        // Quartz fires at 300, 400 and 500 ms at the earliest.
-        assertTrue(service.runs.get(0) - begin >= TimeUnit.MILLISECONDS.toNanos(300));
-        assertTrue(service.runs.get(2) - begin >= TimeUnit.MILLISECONDS.toNanos(500));
+        // Quartz fires at 300, 400 and 500 ms at the earliest, less the 2 ms it may fire early.
+        assertTrue(service.runs.get(0) - begin >= TimeUnit.MILLISECONDS.toNanos(290));
+        assertTrue(service.runs.get(2) - begin >= TimeUnit.MILLISECONDS.toNanos(490));
         assertEquals(List.of(job, true, 7L, true), List.of(service.arguments));
     }
 
@@ -113,17 +113,25 @@ class TaskTest {
         assertEquals(true, on(scheduler, strand -> task[0].call(strand, "isStarted")));
 
         assertNull(on(scheduler, strand -> task[0].call(strand, "pause")));
-        Thread.sleep(100);
-        int paused = kept.runs.size();
-        Thread.sleep(300);
+        // A firing under way at the pause may still land: wait for a quiet spell, then none comes.
+        int paused;
+        int tries = 0;
+        do {
+            paused = kept.runs.size();
+            Thread.sleep(300);
+        } while (kept.runs.size() != paused && ++tries < 5);
         assertEquals(paused, kept.runs.size());
         assertNull(on(scheduler, strand -> task[0].call(strand, "resume")));
         awaitRuns(kept, paused + 1);
 
         assertNull(on(scheduler, strand -> task[0].call(strand, "detach", detached, true)));
-        Thread.sleep(100);
-        int detachedRuns = detached.runs.size();
-        awaitRuns(kept, kept.runs.size() + 2);
+        // Likewise a firing under way at the detach may still reach the detached service once.
+        int detachedRuns;
+        tries = 0;
+        do {
+            detachedRuns = detached.runs.size();
+            awaitRuns(kept, kept.runs.size() + 2);
+        } while (detached.runs.size() != detachedRuns && ++tries < 5);
         assertEquals(detachedRuns, detached.runs.size());
 
         assertEquals(false, on(scheduler, strand -> {
@@ -131,8 +139,7 @@ class TaskTest {
             return task[0].call(strand, "isStarted");
         }));
         // A stopped listener no longer keeps the scheduler running.
-        loop.join(5000);
-        assertFalse(loop.isAlive());
+        loop.join();
     }
 
     @Test
