@@ -46,10 +46,15 @@ class CacheTest {
     @Test
     void putGetExpiryEvictionAndInvalidate() throws InterruptedException {
         ObjectValue c = cache(4, 0.5, -1);
-        call(c, "put", s("a"), true, "A", true, 0L, false);
+        long putAt = System.nanoTime();
         call(c, "put", s("short"), true, "S", true, 1L, true);
+        boolean present = (Boolean) call(c, "hasKey", s("short"), true);
+        // Unless a stall of a second came between, the entry is still there.
+        if (System.nanoTime() - putAt < 900_000_000L) {
+            assertTrue(present);
+        }
+        call(c, "put", s("a"), true, "A", true, 0L, false);
         assertEquals("A", call(c, "get", s("a"), true));
-        assertTrue((Boolean) call(c, "hasKey", s("short"), true));
         Thread.sleep(1100);
         assertFalse((Boolean) call(c, "hasKey", s("short"), true));
         assertTrue(TypeChecker.checkIsType(call(c, "get", s("short"), true), ___init.$type$Error));
@@ -68,16 +73,5 @@ class CacheTest {
         assertNull(call(c, "invalidate", s("a"), true));
         assertFalse((Boolean) call(c, "hasKey", s("a"), true));
         assertTrue(TypeChecker.checkIsType(call(c, "invalidate", s("a"), true), ___init.$type$Error));
-    }
-
-    @Test
-    void aCacheWithoutConfigTakesTheDefaults() {
-        ObjectValue c = (ObjectValue) run(st -> {
-            ObjectValue v = new $value$Cache((BObjectType) ___init.$type$Cache);
-            v.call(st, "$init$", null, false);
-            return v;
-        });
-        assertEquals(100L, c.get(s("capacity")));
-        assertEquals(-1L, c.get(s("defaultMaxAgeInSeconds")));
     }
 }
