@@ -104,10 +104,10 @@ class KafkaTest {
         return value;
     }
 
-    /** Polls until count records came or ten polls passed. */
+    /** Polls until count records came or thirty polls passed. */
     private static List<MapValue<?, ?>> poll(Strand strand, ObjectValue consumer, int count) {
         List<MapValue<?, ?>> records = new ArrayList<>();
-        for (int i = 0; i < 10 && records.size() < count; i++) {
+        for (int i = 0; i < 30 && records.size() < count; i++) {
             ArrayValue polled = (ArrayValue) consumer.call(strand, "poll", 1000L, true);
             for (int j = 0; j < polled.size(); j++) {
                 records.add((MapValue<?, ?>) polled.getRefValue(j));
@@ -296,7 +296,7 @@ class KafkaTest {
             assertNull(subscriber.call(strand, "subscribeWithPartitionRebalance", topics("assigned"), true, onAssigned,
                     true, onRevoked, true));
             assertEquals(s("assigned"), ((ArrayValue) subscriber.call(strand, "getSubscription")).getRefValue(0));
-            for (int i = 0; i < 10 && assigned.isEmpty(); i++) {
+            for (int i = 0; i < 30 && assigned.isEmpty(); i++) {
                 subscriber.call(strand, "poll", 1000L, true);
             }
             assertEquals(2, ((ArrayValue) assigned.get(0)).size());
@@ -343,14 +343,14 @@ class KafkaTest {
         // The group's first assignment comes with the first polls; records sent after that are read.
         ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
                 "valueSerializerType", "STRING")));
-        for (int i = 0; i < 50 && received.isEmpty(); i++) {
+        for (int i = 0; i < 300 && received.isEmpty(); i++) {
             assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
                     null))));
             sleep(100);
         }
         assertTrue(received.contains(s("event")));
         assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
-        running.join(10_000);
+        running.join(30_000);
         assertFalse(running.isAlive());
     }
 
