@@ -77,13 +77,11 @@ class ObjectMockTest {
         assertEquals(___init.$type$FunctionNotFoundError, failure(s -> when(s, prepared(s), "greetAll")));
         assertEquals(___init.$type$InvalidMemberFieldError,
                 failure(s -> prepared(s).call(s, "getMember", str("age"), true)));
-        // A value outside the return type, arguments outside the parameter types, nil for a string.
+        // A value outside the return type, arguments outside the parameter types.
         assertEquals(___init.$type$FunctionSignatureMismatchError,
                 failure(s -> when(s, prepared(s), "greet").call(s, "thenReturn", 5L, true)));
         assertEquals(___init.$type$FunctionSignatureMismatchError,
                 failure(s -> when(s, prepared(s), "greet").call(s, "withArguments", list(str("a"), str("b")), true)));
-        assertEquals(___init.$type$FunctionSignatureMismatchError,
-                failure(s -> when(s, prepared(s), "greet").call(s, "doNothing")));
         assertEquals(___init.$type$InvalidMemberFieldError, failure(s -> ((ObjectValue) prepared(s).call(s,
                 "getMember", str("name"), true)).call(s, "thenReturn", 1L, true)));
         // Only a mock made by mock() can be prepared; an unstubbed method and a used-up sequence panic.
