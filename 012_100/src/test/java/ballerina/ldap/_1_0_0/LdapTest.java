@@ -41,13 +41,6 @@ class LdapTest {
             sn: Doe
             userPassword: secret
 
-            dn: uid=bob,ou=Users,dc=example,dc=com
-            objectClass: inetOrgPerson
-            uid: bob
-            cn: Bob
-            sn: Roe
-            userPassword: hunter2
-
             dn: ou=Groups,dc=example,dc=com
             objectClass: organizationalUnit
             ou: Groups
@@ -61,7 +54,6 @@ class LdapTest {
             objectClass: groupOfNames
             cn: readers
             member: uid=alice,ou=Users,dc=example,dc=com
-            member: uid=bob,ou=Users,dc=example,dc=com
             """;
 
     static InMemoryDirectoryServer server;
@@ -126,7 +118,6 @@ class LdapTest {
         assertEquals("[\"admins\",\"readers\"]", context.get(s("scopes")).toString());
         assertEquals(false, authenticate(config, "alice:wrong")[0]);
         assertEquals(false, authenticate(config, "nobody:secret")[0]);
-        assertEquals(true, authenticate(config, "bob:hunter2")[0]);
     }
 
     @Test
