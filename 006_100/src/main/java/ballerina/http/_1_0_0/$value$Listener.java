@@ -23,7 +23,8 @@ import org.belmezo.jvm.values.api.BString;
 /**
  * Object value of http's Listener: an HTTP server on a port, set up by its ListenerConfiguration.
  * Its lifecycle methods hand the work to the service endpoint natives through the externs of
- * http_service_endpoint; init puts an AttributeFilter before the configured filters.
+ * http_service_endpoint; init puts an AttributeFilter before the configured filters, and the
+ * AuthnFilter and AuthzFilter at the ListenerAuth's position among them.
  */
 public class $value$Listener extends AbstractObjectValue implements ObjectValue {
 
@@ -96,8 +97,11 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
     /**
      * Keeps the port and the configuration (an empty ListenerConfiguration when none is given),
-     * puts an AttributeFilter first among its filters and builds the endpoint; an error from that
-     * is a panic.
+     * puts an AttributeFilter first among its filters, then the auth filters (with the handlers,
+     * scopes and authorization caches of the configuration's ListenerAuth, else with none, so that
+     * only the auth annotations of services and resources apply) at the ListenerAuth's position
+     * among the configured ones, and builds the endpoint; an error from that is a panic, as is a
+     * ListenerAuth that mandates a secure socket on a listener without one.
      */
     public Object init(Strand strand, long port, boolean portFlag, Object config, boolean configFlag) {
         if (strand.cancel) {
@@ -110,6 +114,12 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
         ObjectValue attributeFilter = null;
         Object filterInit = null;
         MapValue filtersHolder = null;
+        Object auth = null;
+        MapValue listenerAuth = null;
+        ErrorValue secureSocketError = null;
+        Object authzHandler = null;
+        Object authnFilter = null;
+        Object authzFilter = null;
         Object endpointResult = null;
         ErrorValue endpointError = null;
         Object result = null;
@@ -128,6 +138,12 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
             emptyConfig = frame._19;
             filterInit = frame._29;
             filtersHolder = frame._31;
+            auth = frame._5;
+            listenerAuth = frame._38;
+            authnFilter = frame._41;
+            secureSocketError = frame._52;
+            authzHandler = frame._66;
+            authzFilter = frame._67;
             endpointError = frame._49;
             endpointResult = frame._57;
             state = frame.state;
@@ -152,17 +168,56 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 if (strand.isYielded()) {
                     break;
                 }
+                auth = this.config.get(new BmpStringValue("auth"));
+                listenerAuth = TypeChecker.checkIsType(auth, ___init.$type$ListenerAuth) ? (MapValue) auth : null;
+                if (listenerAuth != null && Boolean.TRUE.equals(listenerAuth.get(new BmpStringValue("mandateSecureSocket")))
+                        && this.config.get(new BmpStringValue("secureSocket")) == null) {
+                    secureSocketError = BallerinaErrors.createError(
+                            "Secure sockets have not been configured in order to enable auth providers.");
+                    throw secureSocketError;
+                }
+                authzHandler = new $value$AuthzHandler((BObjectType) ___init.$type$AuthzHandler);
+            case 2:
+                state = 2;
+                ((ObjectValue) authzHandler).call(strand, "$init$", authValue(listenerAuth, "positiveAuthzCache"), true,
+                        authValue(listenerAuth, "negativeAuthzCache"), true);
+                if (strand.isYielded()) {
+                    break;
+                }
+                authnFilter = new $value$AuthnFilter((BObjectType) ___init.$type$AuthnFilter);
+            case 3:
+                state = 3;
+                ((ObjectValue) authnFilter).call(strand, "$init$", authValue(listenerAuth, "authHandlers"), true);
+                if (strand.isYielded()) {
+                    break;
+                }
+                authzFilter = new $value$AuthzFilter((BObjectType) ___init.$type$AuthzFilter);
+            case 4:
+                state = 4;
+                ((ObjectValue) authzFilter).call(strand, "$init$", authzHandler, true, authValue(listenerAuth, "scopes"),
+                        true);
+                if (strand.isYielded()) {
+                    break;
+                }
                 filtersHolder = this.config;
                 ArrayValue filters = (ArrayValue) filtersHolder.get(new BmpStringValue("filters"));
+                Object position = authValue(listenerAuth, "position");
+                long authPosition = position == null ? 0 : Math.min((Long) position, filters.size());
                 ArrayValue withAttributes = new ArrayValueImpl((BArrayType) filters.getType(), -1L,
                         new ListInitialValueEntry[0]);
                 withAttributes.append(attributeFilter);
-                for (long i = 0; i < filters.size(); i++) {
-                    withAttributes.append(filters.getRefValue(i));
+                for (long i = 0; i <= filters.size(); i++) {
+                    if (i == authPosition) {
+                        withAttributes.append(authnFilter);
+                        withAttributes.append(authzFilter);
+                    }
+                    if (i < filters.size()) {
+                        withAttributes.append(filters.getRefValue(i));
+                    }
                 }
                 MapUtils.handleMapStore(filtersHolder, new BmpStringValue("filters"), withAttributes);
-            case 2:
-                state = 2;
+            case 5:
+                state = 5;
                 endpointResult = this.initEndpoint(strand);
                 if (strand.isYielded()) {
                     break;
@@ -172,7 +227,7 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                     throw endpointError;
                 }
                 result = null;
-            case 3:
+            case 6:
                 return result;
             default:
                 break;
@@ -190,11 +245,22 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
         frame._19 = emptyConfig;
         frame._29 = filterInit;
         frame._31 = filtersHolder;
+        frame._5 = auth;
+        frame._38 = listenerAuth;
+        frame._41 = authnFilter;
+        frame._52 = secureSocketError;
+        frame._66 = authzHandler;
+        frame._67 = authzFilter;
         frame._49 = endpointError;
         frame._57 = endpointResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
+    }
+
+    /** The field of the ListenerAuth, or nil without one. */
+    private static Object authValue(MapValue listenerAuth, String field) {
+        return listenerAuth == null ? null : listenerAuth.get(new BmpStringValue(field));
     }
 
     public Object initEndpoint(Strand strand) {

@@ -132,6 +132,13 @@ public class ___init extends ValueCreator {
     public static BType $type$AttributeFilter;
     public static BType $type$RequestFilter;
     public static BType $type$ResponseFilter;
+    public static BType $type$InboundAuthHandler;
+    public static BType $type$OutboundAuthHandler;
+    public static BType $type$BasicAuthHandler;
+    public static BType $type$BearerAuthHandler;
+    public static BType $type$AuthnFilter;
+    public static BType $type$AuthzFilter;
+    public static BType $type$AuthzHandler;
     public static BType $type$CookieStore;
     public static BType $type$Client;
     public static BType $type$HttpSecureClient;
@@ -362,6 +369,21 @@ public class ___init extends ValueCreator {
                 break;
             case "AttributeFilter":
                 object = new $value$AttributeFilter((BObjectType) $type$AttributeFilter);
+                break;
+            case "BasicAuthHandler":
+                object = new $value$BasicAuthHandler((BObjectType) $type$BasicAuthHandler);
+                break;
+            case "BearerAuthHandler":
+                object = new $value$BearerAuthHandler((BObjectType) $type$BearerAuthHandler);
+                break;
+            case "AuthnFilter":
+                object = new $value$AuthnFilter((BObjectType) $type$AuthnFilter);
+                break;
+            case "AuthzFilter":
+                object = new $value$AuthzFilter((BObjectType) $type$AuthzFilter);
+                break;
+            case "AuthzHandler":
+                object = new $value$AuthzHandler((BObjectType) $type$AuthzHandler);
                 break;
             case "Listener":
                 object = new $value$Listener((BObjectType) $type$Listener);
@@ -672,6 +694,13 @@ public class ___init extends ValueCreator {
         $type$AttributeFilter = new BObjectType("AttributeFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$RequestFilter = new BObjectType("RequestFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$ResponseFilter = new BObjectType("ResponseFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$InboundAuthHandler = new BObjectType("InboundAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 4097);
+        $type$OutboundAuthHandler = new BObjectType("OutboundAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 4097);
+        $type$BasicAuthHandler = new BObjectType("BasicAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$BearerAuthHandler = new BObjectType("BearerAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthnFilter = new BObjectType("AuthnFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthzFilter = new BObjectType("AuthzFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthzHandler = new BObjectType("AuthzHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$CookieStore = new BObjectType("CookieStore", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$Client = new BObjectType("Client", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpSecureClient = new BObjectType("HttpSecureClient", new BPackage("ballerina", "http", "1.0.0"), 1);
@@ -760,6 +789,20 @@ public class ___init extends ValueCreator {
                 new String[]{"filterRequest"});
         $populate$objectType($type$ResponseFilter, new String[]{},
                 new String[]{"filterResponse"});
+        $populate$objectType($type$InboundAuthHandler, new String[]{},
+                new String[]{"canProcess", "process"});
+        $populate$objectType($type$OutboundAuthHandler, new String[]{},
+                new String[]{"prepare", "inspect"});
+        $populate$objectType($type$BasicAuthHandler, new String[]{"authProvider"},
+                new String[]{"canProcess", "process", "prepare", "inspect"});
+        $populate$objectType($type$BearerAuthHandler, new String[]{"authProvider"},
+                new String[]{"canProcess", "process", "prepare", "inspect"});
+        $populate$objectType($type$AuthnFilter, new String[]{"authHandlers"},
+                new String[]{"filterRequest"});
+        $populate$objectType($type$AuthzFilter, new String[]{"authzHandler", "scopes"},
+                new String[]{"filterRequest"});
+        $populate$objectType($type$AuthzHandler, new String[]{"positiveAuthzCache", "negativeAuthzCache"},
+                new String[]{"canProcess", "process"});
         $populate$objectType($type$CookieStore, new String[]{},
                 new String[]{"addCookie", "addCookies", "getCookies", "getAllCookies", "removeCookie", "removeCookiesByDomain", "removeExpiredCookies", "removeAllCookies"});
         $populate$objectType($type$Client, new String[]{},
