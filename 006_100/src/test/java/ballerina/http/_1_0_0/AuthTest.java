@@ -1,6 +1,7 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -55,7 +56,9 @@ class AuthTest {
 
     @AfterEach
     void stop() {
-        serving.run(strand -> listener.call(strand, "__gracefulStop"));
+        if (listener != null) {
+            serving.run(strand -> listener.call(strand, "__gracefulStop"));
+        }
     }
 
     private void start(MapValue listenerAuth, MapValue serviceAuth) throws Exception {
@@ -132,16 +135,18 @@ class AuthTest {
         assertEquals(200L, get(client(basicHandler("bob", "pass")), "/echo/auth").get(s("statusCode")));
     }
 
+    // The objects are made on strands of their own, the requests on the listener's scheduler.
+
     /** A ListenerAuth with a BasicAuthHandler over the settings' users, without a secure socket. */
     private MapValue listenerAuth() {
-        MapValue auth = (MapValue) serving.run(strand -> record("ListenerAuth"));
+        MapValue auth = (MapValue) run(strand -> record("ListenerAuth"));
         auth.put(s("authHandlers"), handlers(handler("BasicAuthHandler", inboundProvider())));
         auth.put(s("mandateSecureSocket"), false);
         return auth;
     }
 
     private ObjectValue inboundProvider() {
-        return (ObjectValue) serving.run(strand -> ValueCreator.getValueCreator("ballerina", "auth", "1.0.0")
+        return (ObjectValue) run(strand -> ValueCreator.getValueCreator("ballerina", "auth", "1.0.0")
                 .createObjectValue("InboundBasicAuthProvider", strand.scheduler, strand, null, new Object[]{null, false}));
     }
 
@@ -149,14 +154,14 @@ class AuthTest {
         MapValue credential = ValueCreator.getValueCreator("ballerina", "auth", "1.0.0").createRecordValue("Credential");
         credential.put(s("username"), s(username));
         credential.put(s("password"), s(password));
-        ObjectValue provider = (ObjectValue) serving.run(strand -> ValueCreator
+        ObjectValue provider = (ObjectValue) run(strand -> ValueCreator
                 .getValueCreator("ballerina", "auth", "1.0.0").createObjectValue("OutboundBasicAuthProvider",
                         strand.scheduler, strand, null, new Object[]{credential, true}));
         return handler("BasicAuthHandler", provider);
     }
 
     private ObjectValue handler(String type, ObjectValue provider) {
-        return (ObjectValue) serving.run(strand -> ListenerTesting.http().createObjectValue(type, strand.scheduler,
+        return (ObjectValue) run(strand -> ListenerTesting.http().createObjectValue(type, strand.scheduler,
                 strand, null, new Object[]{provider, true}));
     }
 
@@ -171,13 +176,13 @@ class AuthTest {
 
     /** A Client for the listener, with an OutboundAuthConfig of the handler when one is given. */
     private ObjectValue client(ObjectValue handler) {
-        MapValue config = (MapValue) serving.run(strand -> record("ClientConfiguration"));
+        MapValue config = (MapValue) run(strand -> record("ClientConfiguration"));
         if (handler != null) {
             MapValue auth = record("OutboundAuthConfig");
             auth.put(s("authHandler"), handler);
             config.put(s("auth"), auth);
         }
-        return (ObjectValue) serving.run(strand -> {
+        return (ObjectValue) run(strand -> {
             ObjectValue client = new $value$Client((BObjectType) ___init.$type$Client);
             assertNull(client.call(strand, "$init$", s(url), true, config, true));
             return client;
