@@ -4,6 +4,7 @@ import static ballerina.http._1_0_0.HttpTesting.s;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import org.belmezo.jvm.AnnotationUtils;
+import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.launch.LaunchUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
@@ -24,6 +27,7 @@ import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
@@ -135,6 +139,61 @@ class AuthTest {
         assertEquals(200L, get(client(basicHandler("bob", "pass")), "/echo/auth").get(s("statusCode")));
     }
 
+    @Test
+    void oneHandlerOfTheListMustAuthenticateAndOneOfEveryGroup() {
+        ObjectValue yes = inboundHandler(true, true);
+        ObjectValue no = inboundHandler(true, false);
+        ObjectValue skipped = inboundHandler(false, true);
+        ObjectValue failing = inboundHandler(true, s("bad token"));
+        ObjectValue request = (ObjectValue) run(HttpTesting::request);
+        assertEquals(true, authenticate(handlers(skipped, no, yes), request));
+        assertEquals(false, authenticate(handlers(skipped, no), request));
+        Object error = authenticate(handlers(failing, skipped), request);
+        assertEquals("bad token", ((ErrorValue) error).getErrorMessage().getValue());
+        assertEquals(true, authenticate(groups(handlers(no, yes), handlers(yes)), request));
+        assertEquals(false, authenticate(groups(handlers(yes), handlers(no, skipped)), request));
+    }
+
+    @Test
+    void listenerPutsTheAuthFiltersAtTheirPositionAndWantsASecureSocket() {
+        ObjectValue first = ListenerTesting.blockingFilter();
+        ObjectValue second = ListenerTesting.blockingFilter();
+        MapValue config = ListenerTesting.config(first, second);
+        MapValue auth = listenerAuth();
+        auth.put(s("position"), 1L);
+        config.put(s("auth"), auth);
+        run(strand -> new $value$Listener((BObjectType) ___init.$type$Listener).call(strand, "$init$", 0L, true,
+                config, true));
+        ArrayValue filters = (ArrayValue) config.get(s("filters"));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < filters.size(); i++) {
+            names.add(((ObjectValue) filters.getRefValue(i)).getType().getName());
+        }
+        assertEquals(List.of("AttributeFilter", "BlockFilter", "AuthnFilter", "AuthzFilter", "BlockFilter"), names);
+
+        MapValue secured = ListenerTesting.config();
+        secured.put(s("auth"), listenerAuth());
+        ((MapValue) secured.get(s("auth"))).put(s("mandateSecureSocket"), true);
+        ErrorValue panic = assertThrows(ErrorValue.class, () -> run(strand -> new $value$Listener(
+                (BObjectType) ___init.$type$Listener).call(strand, "$init$", 0L, true, secured, true)));
+        assertTrue(panic.getErrorMessage().getValue().startsWith("Secure sockets have not been configured"));
+    }
+
+    @Test
+    void aTokenErrorIsAnAuthenticationErrorAndNothingIsSent() throws Exception {
+        start(null, null);
+        ObjectValue failing = handler("BearerAuthHandler", new TestObject(RenewingProvider.providerType()) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                return BallerinaErrors.createError("no token");
+            }
+        });
+        Object error = serving.run(strand -> client(failing).call(strand, "get", s("/echo/auth"), true, null, false));
+        assertTrue(TypeChecker.checkIsType(error, ___init.$type$AuthenticationError));
+        assertEquals("no token", ((ErrorValue) ((ErrorValue) error).getErrorCause()).getErrorMessage().getValue());
+        assertTrue(seen.isEmpty());
+    }
+
     // The objects are made on strands of their own, the requests on the listener's scheduler.
 
     /** A ListenerAuth with a BasicAuthHandler over the settings' users, without a secure socket. */
@@ -172,6 +231,34 @@ class AuthTest {
             array.append(handler);
         }
         return array;
+    }
+
+    /** An InboundAuthHandler that can process every request or none, with the given result. */
+    private static ObjectValue inboundHandler(boolean canProcess, Object result) {
+        BObjectType type = new BObjectType("FixedHandler", new BPackage("test", "echo", "1.0.0"), 1);
+        type.setAttachedFunctions(new AttachedFunction[]{
+            new AttachedFunction("canProcess", type, new BFunctionType(new BType[0], null, BTypes.typeAny), 0),
+            new AttachedFunction("process", type, new BFunctionType(new BType[0], null, BTypes.typeAny), 0)});
+        return new TestObject(type) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                return funcName.equals("canProcess") ? canProcess
+                        : result instanceof BString ? BallerinaErrors.createError(result.toString()) : result;
+            }
+        };
+    }
+
+    private static ArrayValue groups(ArrayValue... groups) {
+        ArrayValue array = new ArrayValueImpl(new BArrayType(new BArrayType(___init.$type$InboundAuthHandler)), -1L,
+                new ListInitialValueEntry[0]);
+        for (ArrayValue group : groups) {
+            array.append(group);
+        }
+        return array;
+    }
+
+    private static Object authenticate(ArrayValue handlers, ObjectValue request) {
+        return run(strand -> ballerina.http._1_0_0.auth.utils.handleAuthRequest(strand, handlers, true, request, true));
     }
 
     /** A Client for the listener, with an OutboundAuthConfig of the handler when one is given. */
