@@ -59,7 +59,7 @@ class AuthTest {
     }
 
     @AfterEach
-    void stop() {
+    void stop() throws InterruptedException {
         if (listener != null) {
             serving.run(strand -> listener.call(strand, "__gracefulStop"));
         }
@@ -276,11 +276,11 @@ class AuthTest {
         });
     }
 
-    private ObjectValue get(ObjectValue client, String path) {
+    private ObjectValue get(ObjectValue client, String path) throws InterruptedException {
         return (ObjectValue) serving.run(strand -> client.call(strand, "get", s(path), true, null, false));
     }
 
-    private String text(ObjectValue response) {
+    private String text(ObjectValue response) throws InterruptedException {
         return serving.run(strand -> response.call(strand, "getTextPayload")).toString();
     }
 
