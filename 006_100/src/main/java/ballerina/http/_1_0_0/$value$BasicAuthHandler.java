@@ -253,14 +253,9 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 		Object provider = null;
-		BString message = null;
 		boolean isOutbound = false;
 		Object token = null;
 		ObjectValue outboundProvider = null;
-		BString headerName = null;
-		BString headerValue = null;
-		Object setResult = null;
-		ErrorValue error = null;
 		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
@@ -269,74 +264,36 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 			req = frame._2;
 			reqFlag = frame._syn0;
 			provider = frame._3;
-			message = frame._6;
 			isOutbound = frame._7;
 			token = frame._9;
 			outboundProvider = frame._10;
-			headerName = frame._17;
-			headerValue = frame._20;
-			setResult = frame._21;
-			error = frame._24;
 			state = frame.state;
 		}
-		suspend:
-		while (true) {
-			switch (state) {
-				case 0:
-					provider = this.authProvider;
-					isOutbound = TypeChecker.checkIsType(provider, ballerina.auth._1_0_0.___init.$type$OutboundAuthProvider);
-					if (!isOutbound) {
-						message = new BmpStringValue("Failed to prepare request at " + handlerName
-								+ " auth handler: the auth provider is not an OutboundAuthProvider.");
-						state = 3;
-						continue;
-					}
-					outboundProvider = (ObjectValue) provider;
-				case 1:
-					state = 1;
-					token = outboundProvider.call(strand, "generateToken");
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					if (!(token instanceof BString)) {
-						message = new BmpStringValue("Failed to prepare request at " + handlerName + " auth handler.");
-						state = 3;
-						continue;
-					}
-					headerName = new BmpStringValue("Authorization");
-					headerValue = this.scheme.concat(new BmpStringValue(" ")).concat((BString) token);
-				case 2:
-					state = 2;
-					setResult = req.call(strand, "setHeader", headerName, true, headerValue, true);
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					result = req;
-					return result;
-				case 3:
-					error = utils.prepareAuthenticationError(strand, message, true, token, true);
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					result = error;
-					return result;
-				default:
-					break suspend;
-			}
+		switch (state) {
+			case 0:
+				provider = this.authProvider;
+				isOutbound = TypeChecker.checkIsType(provider, ballerina.auth._1_0_0.___init.$type$OutboundAuthProvider);
+				if (!isOutbound) {
+					return withToken(strand, req, null, "prepare request");
+				}
+				outboundProvider = (ObjectValue) provider;
+			case 1:
+				state = 1;
+				token = outboundProvider.call(strand, "generateToken");
+				if (strand.isYielded()) {
+					break;
+				}
+				result = withToken(strand, req, token, "prepare request");
+				return result;
 		}
 		BasicAuthHandler_prepareFrame frame = new BasicAuthHandler_prepareFrame();
 		frame._1 = result;
 		frame._2 = req;
 		frame._syn0 = reqFlag;
 		frame._3 = provider;
-		frame._6 = message;
 		frame._7 = isOutbound;
 		frame._9 = token;
 		frame._10 = outboundProvider;
-		frame._17 = headerName;
-		frame._20 = headerValue;
-		frame._21 = setResult;
-		frame._24 = error;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
@@ -352,15 +309,10 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 			throw BallerinaErrors.createCancelledFutureError();
 		}
 		Object provider = null;
-		BString message = null;
 		boolean isOutbound = false;
 		MapValue data = null;
 		Object token = null;
 		ObjectValue outboundProvider = null;
-		BString headerName = null;
-		BString headerValue = null;
-		Object setResult = null;
-		ErrorValue error = null;
 		Object result = null;
 		int state = 0;
 		if (strand.resumeIndex > 0) {
@@ -371,66 +323,30 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 			res = frame._3;
 			resFlag = frame._syn1;
 			provider = frame._4;
-			message = frame._7;
 			isOutbound = frame._8;
 			data = frame._10;
 			token = frame._13;
 			outboundProvider = frame._14;
-			headerName = frame._22;
-			headerValue = frame._25;
-			setResult = frame._26;
-			error = frame._32;
 			state = frame.state;
 		}
-		suspend:
-		while (true) {
-			switch (state) {
-				case 0:
-					provider = this.authProvider;
-					isOutbound = TypeChecker.checkIsType(provider, ballerina.auth._1_0_0.___init.$type$OutboundAuthProvider);
-					if (!isOutbound) {
-						message = new BmpStringValue("Failed to inspect at " + handlerName
-								+ " auth handler: the auth provider is not an OutboundAuthProvider.");
-						state = 3;
-						continue;
-					}
-					outboundProvider = (ObjectValue) provider;
-					data = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, false));
-					data.put(new BmpStringValue("STATUS_CODE"), res.get(new BmpStringValue("statusCode")));
-				case 1:
-					state = 1;
-					token = outboundProvider.call(strand, "inspect", data, true);
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					if (token == null) {
-						return null;
-					}
-					if (!(token instanceof BString)) {
-						message = new BmpStringValue("Failed to inspect at " + handlerName + " auth handler.");
-						state = 3;
-						continue;
-					}
-					headerName = new BmpStringValue("Authorization");
-					headerValue = this.scheme.concat(new BmpStringValue(" ")).concat((BString) token);
-				case 2:
-					state = 2;
-					setResult = req.call(strand, "setHeader", headerName, true, headerValue, true);
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					result = req;
-					return result;
-				case 3:
-					error = utils.prepareAuthenticationError(strand, message, true, token, true);
-					if (strand.isYielded()) {
-						break suspend;
-					}
-					result = error;
-					return result;
-				default:
-					break suspend;
-			}
+		switch (state) {
+			case 0:
+				provider = this.authProvider;
+				isOutbound = TypeChecker.checkIsType(provider, ballerina.auth._1_0_0.___init.$type$OutboundAuthProvider);
+				if (!isOutbound) {
+					return withToken(strand, req, null, "inspect");
+				}
+				outboundProvider = (ObjectValue) provider;
+				data = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, false));
+				data.put(new BmpStringValue("STATUS_CODE"), res.get(new BmpStringValue("statusCode")));
+			case 1:
+				state = 1;
+				token = outboundProvider.call(strand, "inspect", data, true);
+				if (strand.isYielded()) {
+					break;
+				}
+				result = token == null ? null : withToken(strand, req, token, "inspect");
+				return result;
 		}
 		BasicAuthHandler_inspectFrame frame = new BasicAuthHandler_inspectFrame();
 		frame._1 = result;
@@ -439,18 +355,28 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 		frame._3 = res;
 		frame._syn1 = resFlag;
 		frame._4 = provider;
-		frame._7 = message;
 		frame._8 = isOutbound;
 		frame._10 = data;
 		frame._13 = token;
 		frame._14 = outboundProvider;
-		frame._22 = headerName;
-		frame._25 = headerValue;
-		frame._26 = setResult;
-		frame._32 = error;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
+	}
+
+	/**
+	 * The request with "Authorization: {scheme} {token}" for a string token; else an
+	 * AuthenticationError of the step, caused by the token's error. Neither the request's setHeader
+	 * nor the error yields, so this keeps no frame.
+	 */
+	private Object withToken(Strand strand, ObjectValue req, Object token, String step) {
+		if (token instanceof BString) {
+			req.call(strand, "setHeader", new BmpStringValue("Authorization"), true,
+					this.scheme.concat(new BmpStringValue(" ")).concat((BString) token), true);
+			return req;
+		}
+		return utils.prepareAuthenticationError(strand, new BmpStringValue("Failed to " + step + " at "
+				+ handlerName + " auth handler."), true, token, true);
 	}
 
 	@Override
