@@ -139,6 +139,8 @@ public class ___init extends ValueCreator {
     public static BType $type$MockListener;
     public static BType $type$Caller;
     public static BType $type$FilterContext;
+    public static BType $type$HttpClient;
+    public static BType $type$HttpFuture;
 
     public static MapValue $annotation_data;
 
@@ -677,6 +679,8 @@ public class ___init extends ValueCreator {
         $type$MockListener = new BObjectType("MockListener", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$Caller = new BObjectType("Caller", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$FilterContext = new BObjectType("FilterContext", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpClient = new BObjectType("HttpClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpFuture = new BObjectType("HttpFuture", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -770,6 +774,10 @@ public class ___init extends ValueCreator {
                 new String[]{"respond", "ok", "created", "accepted", "continue", "noContent", "badRequest", "notFound", "internalServerError", "redirect", "getRemoteHostName"});
         $populate$objectType($type$FilterContext, new String[]{"serviceRef", "serviceName", "resourceName"},
                 new String[]{"getService", "getServiceName", "getResourceName"});
+        $populate$objectType($type$HttpClient, new String[]{"url", "config"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$HttpFuture, new String[]{},
+                new String[]{});
     }
 
     /**
