@@ -66,6 +66,47 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 				if (client instanceof ErrorValue) {
 					return client;
 				}
+			case 2:
+				// The chain grows outwards: redirects, circuit breaker, retries, cookies, then the cache.
+				state = 2;
+				if (followRedirectsEnabled(config)) {
+					client = client_endpoint.createRedirectClient(strand, url, config, (ObjectValue) client);
+					if (strand.isYielded()) {
+						break;
+					}
+				}
+			case 3:
+				state = 3;
+				if (config.get(new BmpStringValue("circuitBreaker")) != null) {
+					client = client_endpoint.createCircuitBreakerClient(strand, url, config, (ObjectValue) client);
+					if (strand.isYielded()) {
+						break;
+					}
+				}
+			case 4:
+				state = 4;
+				if (config.get(new BmpStringValue("retryConfig")) != null) {
+					client = client_endpoint.createRetryClient(strand, url, config, (ObjectValue) client);
+					if (strand.isYielded()) {
+						break;
+					}
+				}
+			case 5:
+				state = 5;
+				if (enabled(config.get(new BmpStringValue("cookieConfig")))) {
+					client = client_endpoint.createCookieClient(strand, url, config, (ObjectValue) client);
+					if (strand.isYielded()) {
+						break;
+					}
+				}
+			case 6:
+				state = 6;
+				if (enabled(config.get(new BmpStringValue("cache")))) {
+					client = client_endpoint.createHttpCachingClient(strand, url, config, (ObjectValue) client);
+					if (strand.isYielded()) {
+						break;
+					}
+				}
 				this.set(new BmpStringValue("httpClient"), client);
 				return result;
 		}
@@ -79,6 +120,15 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
+	}
+
+	private static boolean followRedirectsEnabled(MapValue config) {
+		return enabled(config.get(new BmpStringValue("followRedirects")));
+	}
+
+	/** Whether a setting record is there with enabled true. */
+	private static boolean enabled(Object setting) {
+		return setting != null && (Boolean) ((MapValue) setting).get(new BmpStringValue("enabled"));
 	}
 
 	@Override

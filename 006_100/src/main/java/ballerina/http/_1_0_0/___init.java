@@ -141,6 +141,16 @@ public class ___init extends ValueCreator {
     public static BType $type$FilterContext;
     public static BType $type$HttpClient;
     public static BType $type$HttpFuture;
+    public static BType $type$RedirectClient;
+    public static BType $type$RetryClient;
+    public static BType $type$CircuitBreakerClient;
+    public static BType $type$FailoverClient;
+    public static BType $type$LoadBalanceClient;
+    public static BType $type$LoadBalancerRoundRobinRule;
+    public static BType $type$HttpCachingClient;
+    public static BType $type$HttpCache;
+    public static BType $type$CookieClient;
+    public static BType $type$CsvPersistentCookieHandler;
 
     public static MapValue $annotation_data;
 
@@ -374,6 +384,36 @@ public class ___init extends ValueCreator {
                 break;
             case "FilterContext":
                 object = new $value$FilterContext((BObjectType) $type$FilterContext);
+                break;
+            case "RedirectClient":
+                object = new $value$RedirectClient((BObjectType) $type$RedirectClient);
+                break;
+            case "RetryClient":
+                object = new $value$RetryClient((BObjectType) $type$RetryClient);
+                break;
+            case "CircuitBreakerClient":
+                object = new $value$CircuitBreakerClient((BObjectType) $type$CircuitBreakerClient);
+                break;
+            case "FailoverClient":
+                object = new $value$FailoverClient((BObjectType) $type$FailoverClient);
+                break;
+            case "LoadBalanceClient":
+                object = new $value$LoadBalanceClient((BObjectType) $type$LoadBalanceClient);
+                break;
+            case "LoadBalancerRoundRobinRule":
+                object = new $value$LoadBalancerRoundRobinRule((BObjectType) $type$LoadBalancerRoundRobinRule);
+                break;
+            case "HttpCachingClient":
+                object = new $value$HttpCachingClient((BObjectType) $type$HttpCachingClient);
+                break;
+            case "CookieStore":
+                object = new $value$CookieStore((BObjectType) $type$CookieStore);
+                break;
+            case "CookieClient":
+                object = new $value$CookieClient((BObjectType) $type$CookieClient);
+                break;
+            case "CsvPersistentCookieHandler":
+                object = new $value$CsvPersistentCookieHandler((BObjectType) $type$CsvPersistentCookieHandler);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
@@ -681,6 +721,16 @@ public class ___init extends ValueCreator {
         $type$FilterContext = new BObjectType("FilterContext", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpClient = new BObjectType("HttpClient", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpFuture = new BObjectType("HttpFuture", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$RedirectClient = new BObjectType("RedirectClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$RetryClient = new BObjectType("RetryClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CircuitBreakerClient = new BObjectType("CircuitBreakerClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$FailoverClient = new BObjectType("FailoverClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$LoadBalanceClient = new BObjectType("LoadBalanceClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$LoadBalancerRoundRobinRule = new BObjectType("LoadBalancerRoundRobinRule", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpCachingClient = new BObjectType("HttpCachingClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpCache = new BObjectType("HttpCache", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CookieClient = new BObjectType("CookieClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CsvPersistentCookieHandler = new BObjectType("CsvPersistentCookieHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -778,6 +828,26 @@ public class ___init extends ValueCreator {
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$HttpFuture, new String[]{},
                 new String[]{});
+        $populate$objectType($type$RedirectClient, new String[]{"url", "config", "redirectConfig", "httpClient", "currentRedirectCount"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$RetryClient, new String[]{"url", "config", "retryInferredConfig", "httpClient"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$CircuitBreakerClient, new String[]{"url", "config", "circuitBreakerInferredConfig", "httpClient", "circuitHealth", "currentCircuitState"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "forceClose", "forceOpen", "getCurrentState"});
+        $populate$objectType($type$FailoverClient, new String[]{"failoverClientConfig", "failoverInferredConfig", "succeededEndpointIndex"},
+                new String[]{"getSucceededEndpointIndex"});
+        $populate$objectType($type$LoadBalanceClient, new String[]{"loadBalanceClientConfig", "loadBalanceClientsArray", "lbRule", "failover"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$LoadBalancerRoundRobinRule, new String[]{"index"},
+                new String[]{"getNextClient"});
+        $populate$objectType($type$HttpCachingClient, new String[]{"url", "config", "httpClient", "cache", "cacheConfig"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$HttpCache, new String[]{"isShared"},
+                new String[]{"isAllowedToCache", "put", "get", "getAll", "remove", "hasKey"});
+        $populate$objectType($type$CookieClient, new String[]{"url", "config", "cookieConfig", "httpClient", "cookieStore"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$CsvPersistentCookieHandler, new String[]{"fileName", "cookiesTable"},
+                new String[]{"storeCookie", "getAllCookies", "removeCookie", "removeAllCookies"});
     }
 
     /**

@@ -4,7 +4,15 @@ import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.TypedescValue;
@@ -1029,5 +1037,100 @@ public class client_endpoint {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * A RedirectClient over the client, following redirects as the configuration's followRedirects
+     * says.
+     */
+    public static ObjectValue createRedirectClient(Strand strand, BString url, MapValue config, ObjectValue client) {
+        return wrap(strand, new $value$RedirectClient((BObjectType) ___init.$type$RedirectClient), url, true,
+                config, true, config.get(new BmpStringValue("followRedirects")), true, client, true);
+    }
+
+    /**
+     * A CircuitBreakerClient over the client: the configuration's circuitBreaker with the number of
+     * buckets of its rolling window, and a new CircuitHealth with that many empty buckets.
+     */
+    public static ObjectValue createCircuitBreakerClient(Strand strand, BString url, MapValue config,
+            ObjectValue client) {
+        MapValue breaker = (MapValue) config.get(new BmpStringValue("circuitBreaker"));
+        MapValue window = (MapValue) breaker.get(new BmpStringValue("rollingWindow"));
+        long buckets = (Long) window.get(new BmpStringValue("timeWindowInMillis"))
+                / (Long) window.get(new BmpStringValue("bucketSizeInMillis"));
+        MapValue inferred = ValueCreator.getValueCreator("ballerina", "http", "1.0.0")
+                .createRecordValue("CircuitBreakerInferredConfig");
+        for (String key : new String[]{"failureThreshold", "resetTimeInMillis", "statusCodes", "rollingWindow"}) {
+            inferred.put(new BmpStringValue(key), breaker.get(new BmpStringValue(key)));
+        }
+        inferred.put(new BmpStringValue("noOfBuckets"), buckets);
+        MapValue health = ValueCreator.getValueCreator("ballerina", "http", "1.0.0").createRecordValue("CircuitHealth");
+        ArrayValue totalBuckets = (ArrayValue) health.get(new BmpStringValue("totalBuckets"));
+        for (long i = 0; i < buckets; i++) {
+            totalBuckets.add(i, (Object) null);
+        }
+        return wrap(strand, new $value$CircuitBreakerClient((BObjectType) ___init.$type$CircuitBreakerClient), url,
+                true, config, true, inferred, true, client, true, health, true);
+    }
+
+    /** A RetryClient over the client, with the settings of the configuration's retryConfig. */
+    public static ObjectValue createRetryClient(Strand strand, BString url, MapValue config, ObjectValue client) {
+        MapValue retry = (MapValue) config.get(new BmpStringValue("retryConfig"));
+        MapValue inferred = ValueCreator.getValueCreator("ballerina", "http", "1.0.0")
+                .createRecordValue("RetryInferredConfig");
+        for (String key : new String[]{"count", "intervalInMillis", "backOffFactor", "maxWaitIntervalInMillis",
+                "statusCodes"}) {
+            inferred.put(new BmpStringValue(key), retry.get(new BmpStringValue(key)));
+        }
+        return wrap(strand, new $value$RetryClient((BObjectType) ___init.$type$RetryClient), url, true, config, true,
+                inferred, true, client, true);
+    }
+
+    /** A CookieClient over the client, with a new CookieStore. */
+    public static ObjectValue createCookieClient(Strand strand, BString url, MapValue config, ObjectValue client) {
+        ObjectValue store = new $value$CookieStore((BObjectType) ___init.$type$CookieStore);
+        store.call(strand, "$init$", null, false);
+        return wrap(strand, new $value$CookieClient((BObjectType) ___init.$type$CookieClient), url, true, config,
+                true, config.get(new BmpStringValue("cookieConfig")), true, client, true, store, true);
+    }
+
+    /** An HttpCachingClient over the client, caching as the configuration's cache says. */
+    public static ObjectValue createHttpCachingClient(Strand strand, BString url, MapValue config,
+            ObjectValue client) {
+        return wrap(strand, new $value$HttpCachingClient((BObjectType) ___init.$type$HttpCachingClient), url, true,
+                config, true, config.get(new BmpStringValue("cache")), true, client, true);
+    }
+
+    /** The wrapper after its init with the arguments (none of the wrappers' inits waits). */
+    private static ObjectValue wrap(Strand strand, ObjectValue wrapper, Object... initArgs) {
+        Object result = wrapper.call(strand, "$init$", initArgs);
+        if (result instanceof ErrorValue) {
+            throw (ErrorValue) result;
+        }
+        return wrapper;
+    }
+
+    /**
+     * The Clients of the targets of a failover or load-balance configuration: each has the url of
+     * its target, and the client settings of the configuration with the target's secureSocket.
+     */
+    public static ArrayValue createClientsForTargets(Strand strand, MapValue groupConfig) {
+        ArrayValue targets = (ArrayValue) groupConfig.get(new BmpStringValue("targets"));
+        ArrayValue clients = new ArrayValueImpl(new BArrayType(___init.$type$Client, -1, false), -1L,
+                new ListInitialValueEntry.ExpressionEntry[0]);
+        for (long i = 0; i < targets.size(); i++) {
+            MapValue target = (MapValue) targets.getRefValue(i);
+            MapValue config = ValueCreator.getValueCreator("ballerina", "http", "1.0.0")
+                    .createRecordValue("ClientConfiguration");
+            for (Object key : config.getKeys()) {
+                if (groupConfig.containsKey(key)) {
+                    config.put(key, groupConfig.get(key));
+                }
+            }
+            config.put(new BmpStringValue("secureSocket"), target.get(new BmpStringValue("secureSocket")));
+            clients.append(wrap(strand, new $value$Client((BObjectType) ___init.$type$Client),
+                    target.get(new BmpStringValue("url")), true, config, true));
+        }
+        return clients;
     }
 }

@@ -3,10 +3,14 @@ package ballerina.http._1_0_0;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -205,5 +209,103 @@ public class http_commons {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * Sends the request with the client's action named by requestAction (an HttpOperation: GET,
+     * POST, PUT, PATCH, DELETE, HEAD, OPTIONS, FORWARD, or EXECUTE with the verb) and gives its
+     * Response or error.
+     */
+    public static Object invokeEndpoint(Strand strand, BString path, boolean pathIsSet, ObjectValue outRequest,
+            boolean outRequestIsSet, Object requestAction, boolean requestActionIsSet, ObjectValue httpClient,
+            boolean httpClientIsSet, BString verb, boolean verbIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        Object response = null;
+        BString operation = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            invokeEndpointFrame frame = (invokeEndpointFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            path = frame._1;
+            pathIsSet = frame._syn0;
+            outRequest = frame._2;
+            outRequestIsSet = frame._syn1;
+            requestAction = frame._3;
+            requestActionIsSet = frame._syn2;
+            httpClient = frame._4;
+            httpClientIsSet = frame._syn3;
+            verb = frame._5;
+            verbIsSet = frame._syn4;
+            response = frame._7;
+            operation = frame._8;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                operation = (BString) requestAction;
+            case 1:
+                state = 1;
+                switch (operation.getValue()) {
+                    case "FORWARD":
+                        response = httpClient.call(strand, "forward", path, true, outRequest, true);
+                        break;
+                    case "EXECUTE":
+                        response = httpClient.call(strand, "execute", verb, true, path, true, outRequest, true);
+                        break;
+                    default:
+                        response = httpClient.call(strand, operation.getValue().toLowerCase(), path, true, outRequest,
+                                true);
+                        break;
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = response;
+                return result;
+        }
+        invokeEndpointFrame frame = new invokeEndpointFrame();
+        frame._0 = result;
+        frame._1 = path;
+        frame._syn0 = pathIsSet;
+        frame._2 = outRequest;
+        frame._syn1 = outRequestIsSet;
+        frame._3 = requestAction;
+        frame._syn2 = requestActionIsSet;
+        frame._4 = httpClient;
+        frame._syn3 = httpClientIsSet;
+        frame._5 = verb;
+        frame._syn4 = verbIsSet;
+        frame._7 = response;
+        frame._8 = operation;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The HttpOperation and verb of a client action as call gets it (method name and arguments),
+     * with its path and message: {operation, verb, path, message}.
+     */
+    public static Object[] operationOf(String methodName, Object[] args) {
+        switch (methodName) {
+            case "execute":
+                return new Object[]{new BmpStringValue("EXECUTE"), args[0], args[2], args[4]};
+            case "forward":
+                return new Object[]{new BmpStringValue("FORWARD"), ((ObjectValue) args[2]).get(
+                        new BmpStringValue("method")), args[0], args[2]};
+            default:
+                BString verb = new BmpStringValue(methodName.toUpperCase());
+                return new Object[]{verb, verb, args[0], args[2]};
+        }
+    }
+
+    /** An http error of the type with the message and an empty read-only detail map. */
+    public static ErrorValue createHttpError(BType errorType, String message) {
+        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
+        detail.freezeDirect();
+        return new ErrorValue(errorType, new BmpStringValue(message), null, detail);
     }
 }

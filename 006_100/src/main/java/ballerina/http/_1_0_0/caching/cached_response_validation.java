@@ -5,13 +5,18 @@ import ballerina.http._1_0_0.$annot_func$5Frame;
 import ballerina.http._1_0_0.$annot_func$6Frame;
 import ballerina.http._1_0_0.$annot_func$7Frame;
 
+import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.getValidationResponseFrame;
 import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -210,5 +215,134 @@ public class cached_response_validation {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * Revalidates the cached response with a conditional request (if-none-match with its etag,
+     * if-modified-since with its last-modified): a 304 keeps it (handle304Response), a new
+     * cacheable response replaces it, and any other outcome is given as it is.
+     */
+    public static Object getValidationResponse(Strand strand, ObjectValue httpClient, boolean httpClientIsSet,
+            ObjectValue req, boolean reqIsSet, ObjectValue cachedResponse, boolean cachedResponseIsSet,
+            ObjectValue cache, boolean cacheIsSet, MapValue currentT, boolean currentTIsSet, BString path,
+            boolean pathIsSet, BString httpMethod, boolean httpMethodIsSet, boolean isFreshResponse,
+            boolean isFreshResponseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        Object validationResponse = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            getValidationResponseFrame frame = (getValidationResponseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            httpClient = frame._1;
+            httpClientIsSet = frame._syn0;
+            req = frame._2;
+            reqIsSet = frame._syn1;
+            cachedResponse = frame._3;
+            cachedResponseIsSet = frame._syn2;
+            cache = frame._4;
+            cacheIsSet = frame._syn3;
+            currentT = frame._5;
+            currentTIsSet = frame._syn4;
+            path = frame._6;
+            pathIsSet = frame._syn5;
+            httpMethod = frame._7;
+            httpMethodIsSet = frame._syn6;
+            isFreshResponse = frame._8;
+            isFreshResponseIsSet = frame._syn7;
+            validationResponse = frame._10;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                String etag = http_caching_client.headerOf(strand, cachedResponse, "etag");
+                if (etag != null) {
+                    req.call(strand, "setHeader", new BmpStringValue("if-none-match"), true, new BmpStringValue(etag),
+                            true, null, false);
+                }
+                String lastModified = http_caching_client.headerOf(strand, cachedResponse, "last-modified");
+                if (lastModified != null) {
+                    req.call(strand, "setHeader", new BmpStringValue("if-modified-since"), true,
+                            new BmpStringValue(lastModified), true, null, false);
+                }
+            case 1:
+                state = 1;
+                validationResponse = http_caching_client.sendNewRequest(strand, httpClient, req, path, httpMethod,
+                        false);
+                if (strand.isYielded()) {
+                    break;
+                }
+                if (!TypeChecker.checkIsType(validationResponse, ___init.$type$Response)) {
+                    result = validationResponse;
+                    return result;
+                }
+                ObjectValue response = (ObjectValue) validationResponse;
+                long statusCode = TypeChecker.anyToInt(response.get(new BmpStringValue("statusCode")));
+                if (statusCode == 304) {
+                    result = handle304Response(strand, response, true, cachedResponse, true, cache, true, path, true,
+                            httpMethod, true);
+                    return result;
+                }
+                if (statusCode >= 200 && statusCode < 300 && (Boolean) cache.call(strand, "isAllowedToCache",
+                        response)) {
+                    http_caching_client.markReceived(strand, response);
+                    cache.call(strand, "put", http_caching_client.getCacheKey(strand, httpMethod, true, path, true),
+                            true, null, false, response, true);
+                }
+                result = response;
+                return result;
+        }
+        getValidationResponseFrame frame = new getValidationResponseFrame();
+        frame._0 = result;
+        frame._1 = httpClient;
+        frame._syn0 = httpClientIsSet;
+        frame._2 = req;
+        frame._syn1 = reqIsSet;
+        frame._3 = cachedResponse;
+        frame._syn2 = cachedResponseIsSet;
+        frame._4 = cache;
+        frame._syn3 = cacheIsSet;
+        frame._5 = currentT;
+        frame._syn4 = currentTIsSet;
+        frame._6 = path;
+        frame._syn5 = pathIsSet;
+        frame._7 = httpMethod;
+        frame._syn6 = httpMethodIsSet;
+        frame._8 = isFreshResponse;
+        frame._syn7 = isFreshResponseIsSet;
+        frame._10 = validationResponse;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The cached response, revalidated by a 304: it takes the 304's cache-control, etag, expires,
+     * date and last-modified, counts as just received, and stays in the cache.
+     */
+    public static Object handle304Response(Strand strand, ObjectValue validationResponse,
+            boolean validationResponseIsSet, ObjectValue cachedResponse, boolean cachedResponseIsSet,
+            ObjectValue cache, boolean cacheIsSet, BString path, boolean pathIsSet, BString httpMethod,
+            boolean httpMethodIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        for (String name : new String[]{"cache-control", "etag", "expires", "date", "last-modified"}) {
+            String value = http_caching_client.headerOf(strand, validationResponse, name);
+            if (value != null) {
+                cachedResponse.call(strand, "setHeader", new BmpStringValue(name), true, new BmpStringValue(value),
+                        true, null, false);
+            }
+        }
+        http_caching_client.markReceived(strand, validationResponse);
+        ((AbstractObjectValue) cachedResponse).addNativeData(http_caching_client.RECEIVED_TIME,
+                ((AbstractObjectValue) validationResponse).getNativeData(http_caching_client.RECEIVED_TIME));
+        ((AbstractObjectValue) cachedResponse).addNativeData(http_caching_client.INITIAL_AGE,
+                ((AbstractObjectValue) validationResponse).getNativeData(http_caching_client.INITIAL_AGE));
+        cache.call(strand, "put", http_caching_client.getCacheKey(strand, httpMethod, true, path, true), true, null,
+                false, cachedResponse, true);
+        return cachedResponse;
     }
 }

@@ -3,6 +3,11 @@ package ballerina.http._1_0_0.caching;
 import ballerina.http._1_0_0.$annot_func$10Frame;
 import ballerina.http._1_0_0.$annot_func$11Frame;
 
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Map;
+
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
@@ -10,6 +15,7 @@ import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -113,5 +119,49 @@ public class freshness_lifetime_calculation {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /** Whether the cached response is still fresh: its freshness lifetime is more than its age. */
+    public static boolean isFreshResponse(Strand strand, ObjectValue cachedResponse, boolean cachedResponseIsSet,
+            boolean isSharedCache, boolean isSharedCacheIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return getFreshnessLifetime(strand, cachedResponse, true, isSharedCache, true)
+                > response_age_calculation.getResponseAge(strand, cachedResponse, true);
+    }
+
+    /**
+     * How long, in seconds, the response stays fresh: s-maxage (in a shared cache), else max-age,
+     * else expires less date; 0 without any.
+     */
+    public static long getFreshnessLifetime(Strand strand, ObjectValue cachedResponse, boolean cachedResponseIsSet,
+            boolean isSharedCache, boolean isSharedCacheIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Map<String, String> directives = http_caching_client.cacheControlOf(strand, cachedResponse);
+        try {
+            if (isSharedCache && directives.containsKey("s-maxage")) {
+                return Long.parseLong(directives.get("s-maxage"));
+            }
+            if (directives.containsKey("max-age")) {
+                return Long.parseLong(directives.get("max-age"));
+            }
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+        String expires = http_caching_client.headerOf(strand, cachedResponse, "expires");
+        if (expires == null) {
+            return 0;
+        }
+        try {
+            long expiresTime = ZonedDateTime.parse(expires, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant()
+                    .toEpochMilli();
+            return Math.max(0, (expiresTime - response_age_calculation.getDateValue(strand, cachedResponse, true))
+                    / 1000);
+        } catch (DateTimeParseException e) {
+            return 0;
+        }
     }
 }

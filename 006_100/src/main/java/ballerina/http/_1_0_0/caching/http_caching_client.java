@@ -11,13 +11,23 @@ import ballerina.http._1_0_0.$annot_func$49Frame;
 import ballerina.http._1_0_0.$annot_func$51Frame;
 import ballerina.http._1_0_0.$annot_func$52Frame;
 
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.getCachedResponseFrame;
+import ballerina.time._1_0_0.timelib;
 import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -501,5 +511,182 @@ public class http_caching_client {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    static final String RECEIVED_TIME = "receivedTime";
+    static final String INITIAL_AGE = "initialAge";
+
+    /**
+     * The response to a GET or HEAD request: the cached one while it is fresh (with its age in an
+     * age header) and the request does not say no-cache; a stale one with a validator is
+     * revalidated with a conditional request; else the request is sent, and a response that may
+     * be cached is stored.
+     */
+    public static Object getCachedResponse(Strand strand, ObjectValue cache, boolean cacheIsSet,
+            ObjectValue httpClient, boolean httpClientIsSet, ObjectValue req, boolean reqIsSet, BString httpMethod,
+            boolean httpMethodIsSet, BString path, boolean pathIsSet, boolean isShared, boolean isSharedIsSet,
+            boolean forwardRequest, boolean forwardRequestIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        Object cachedResponse = null;
+        BString key = null;
+        Object response = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            getCachedResponseFrame frame = (getCachedResponseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            cache = frame._1;
+            cacheIsSet = frame._syn0;
+            httpClient = frame._2;
+            httpClientIsSet = frame._syn1;
+            req = frame._3;
+            reqIsSet = frame._syn2;
+            httpMethod = frame._4;
+            httpMethodIsSet = frame._syn3;
+            path = frame._5;
+            pathIsSet = frame._syn4;
+            isShared = frame._6;
+            isSharedIsSet = frame._syn5;
+            forwardRequest = frame._7;
+            forwardRequestIsSet = frame._syn6;
+            cachedResponse = frame._12;
+            key = frame._15;
+            response = frame._44;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                key = getCacheKey(strand, httpMethod, true, path, true);
+                cachedResponse = cache.call(strand, "get", key, true);
+                if (cachedResponse != null) {
+                    ObjectValue cached = (ObjectValue) cachedResponse;
+                    if (freshness_lifetime_calculation.isFreshResponse(strand, cached, true, isShared, true)
+                            && !cacheControlOf(strand, req).containsKey("no-cache")) {
+                        cached.call(strand, "setHeader", new BmpStringValue("age"), true, new BmpStringValue(
+                                String.valueOf(response_age_calculation.getResponseAge(strand, cached, true))), true,
+                                null, false);
+                        result = cached;
+                        return result;
+                    }
+                    if (headerOf(strand, cached, "etag") == null && headerOf(strand, cached, "last-modified") == null) {
+                        cachedResponse = null;
+                    }
+                }
+            case 1:
+                state = 1;
+                if (cachedResponse != null) {
+                    result = cached_response_validation.getValidationResponse(strand, httpClient, true, req, true,
+                            (ObjectValue) cachedResponse, true, cache, true, timelib.currentTime(strand), true, path,
+                            true, httpMethod, true, false, true);
+                    if (strand.isYielded()) {
+                        break;
+                    }
+                    return result;
+                }
+            case 2:
+                state = 2;
+                response = sendNewRequest(strand, httpClient, req, path, httpMethod, forwardRequest);
+                if (strand.isYielded()) {
+                    break;
+                }
+                if (TypeChecker.checkIsType(response, ___init.$type$Response)
+                        && (Boolean) cache.call(strand, "isAllowedToCache", response)) {
+                    markReceived(strand, (ObjectValue) response);
+                    cache.call(strand, "put", key, true, null, false, response, true);
+                }
+                result = response;
+                return result;
+        }
+        getCachedResponseFrame frame = new getCachedResponseFrame();
+        frame._0 = result;
+        frame._1 = cache;
+        frame._syn0 = cacheIsSet;
+        frame._2 = httpClient;
+        frame._syn1 = httpClientIsSet;
+        frame._3 = req;
+        frame._syn2 = reqIsSet;
+        frame._4 = httpMethod;
+        frame._syn3 = httpMethodIsSet;
+        frame._5 = path;
+        frame._syn4 = pathIsSet;
+        frame._6 = isShared;
+        frame._syn5 = isSharedIsSet;
+        frame._7 = forwardRequest;
+        frame._syn6 = forwardRequestIsSet;
+        frame._12 = cachedResponse;
+        frame._15 = key;
+        frame._44 = response;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * After a request that changes the resource at the path (a response that is not an error
+     * status), the cached GET and HEAD responses of the path are dropped.
+     */
+    public static Object invalidateResponses(Strand strand, ObjectValue httpCache, boolean httpCacheIsSet,
+            ObjectValue inboundResponse, boolean inboundResponseIsSet, BString path, boolean pathIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        long statusCode = TypeChecker.anyToInt(inboundResponse.get(new BmpStringValue("statusCode")));
+        if (statusCode >= 200 && statusCode < 400) {
+            httpCache.call(strand, "remove", getCacheKey(strand, new BmpStringValue("GET"), true, path, true));
+            httpCache.call(strand, "remove", getCacheKey(strand, new BmpStringValue("HEAD"), true, path, true));
+        }
+        return null;
+    }
+
+    /** The key of the cached responses of a method and path. */
+    public static BString getCacheKey(Strand strand, BString httpMethod, boolean httpMethodIsSet, BString uri,
+            boolean uriIsSet) {
+        return new BmpStringValue(httpMethod.getValue() + " " + uri.getValue());
+    }
+
+    /** Whether responses of the status code may be cached by default (RFC 7231, 6.1). */
+    public static boolean isCacheableStatusCode(Strand strand, long statusCode, boolean statusCodeIsSet) {
+        return statusCode == 200 || statusCode == 203 || statusCode == 204 || statusCode == 206 || statusCode == 300
+                || statusCode == 301 || statusCode == 404 || statusCode == 405 || statusCode == 410
+                || statusCode == 414 || statusCode == 501;
+    }
+
+    /** Sends the request as it is (forward) or with the method, through the client. */
+    static Object sendNewRequest(Strand strand, ObjectValue httpClient, ObjectValue req, BString path,
+            BString httpMethod, boolean forwardRequest) {
+        return forwardRequest ? httpClient.call(strand, "forward", path, true, req, true)
+                : httpClient.call(strand, "execute", httpMethod, true, path, true, req, true);
+    }
+
+    /** Notes when the response came, and the age it came with, for its age later. */
+    static void markReceived(Strand strand, ObjectValue response) {
+        String age = headerOf(strand, response, "age");
+        ((AbstractObjectValue) response).addNativeData(RECEIVED_TIME,
+                (Long) timelib.currentTime(strand).get(new BmpStringValue("time")));
+        ((AbstractObjectValue) response).addNativeData(INITIAL_AGE, age == null ? 0L : Long.parseLong(age.trim()));
+    }
+
+    /** The value of the header of the Request or Response, or null when it has none. */
+    public static String headerOf(Strand strand, ObjectValue message, String name) {
+        if (!(Boolean) message.call(strand, "hasHeader", new BmpStringValue(name), true, null, false)) {
+            return null;
+        }
+        return message.call(strand, "getHeader", new BmpStringValue(name), true, null, false).toString();
+    }
+
+    /** The cache-control directives of the message, by lower-case name, with their values ("" for none). */
+    public static Map<String, String> cacheControlOf(Strand strand, ObjectValue message) {
+        Map<String, String> directives = new HashMap<>();
+        String header = headerOf(strand, message, "cache-control");
+        if (header != null) {
+            for (String directive : header.split(",")) {
+                String[] parts = directive.trim().split("=", 2);
+                directives.put(parts[0].trim().toLowerCase(Locale.ROOT),
+                        parts.length > 1 ? parts[1].trim().replace("\"", "") : "");
+            }
+        }
+        return directives;
     }
 }

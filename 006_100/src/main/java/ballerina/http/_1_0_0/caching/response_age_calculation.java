@@ -5,13 +5,20 @@ import ballerina.http._1_0_0.$annot_func$16Frame;
 import ballerina.http._1_0_0.$annot_func$17Frame;
 import ballerina.http._1_0_0.$annot_func$18Frame;
 
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+import ballerina.time._1_0_0.timelib;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -210,5 +217,38 @@ public class response_age_calculation {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * The age of the cached response in seconds: the age it came with (or, if larger, the time
+     * between its date and its coming) plus the time it has been in the cache.
+     */
+    public static long getResponseAge(Strand strand, ObjectValue cachedResponse, boolean cachedResponseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        AbstractObjectValue response = (AbstractObjectValue) cachedResponse;
+        long receivedTime = (Long) response.getNativeData(http_caching_client.RECEIVED_TIME);
+        long apparentAge = Math.max(0, receivedTime - getDateValue(strand, cachedResponse, true));
+        long correctedInitialAge = Math.max(apparentAge,
+                (Long) response.getNativeData(http_caching_client.INITIAL_AGE) * 1000);
+        long residentTime = (Long) timelib.currentTime(strand).get(new BmpStringValue("time")) - receivedTime;
+        return (correctedInitialAge + residentTime) / 1000;
+    }
+
+    /** The time of the response's date header in milliseconds; without one (or unreadable), when it came. */
+    public static long getDateValue(Strand strand, ObjectValue inboundResponse, boolean inboundResponseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        String date = http_caching_client.headerOf(strand, inboundResponse, "date");
+        if (date != null) {
+            try {
+                return ZonedDateTime.parse(date, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli();
+            } catch (DateTimeParseException e) {
+                // Read as if there were none.
+            }
+        }
+        return (Long) ((AbstractObjectValue) inboundResponse).getNativeData(http_caching_client.RECEIVED_TIME);
     }
 }

@@ -25,13 +25,17 @@ import ballerina.http._1_0_0.$annot_func$158Frame;
 import ballerina.http._1_0_0.$annot_func$159Frame;
 import ballerina.http._1_0_0.$annot_func$160Frame;
 
+import java.net.URI;
+
 import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
 import org.belmezo.jvm.values.api.BString;
@@ -1180,5 +1184,32 @@ public class redirect_client {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * The method of the request that follows a redirect response: GET after a 303 (HEAD stays
+     * HEAD), and after a 301 or 302 to a request that was neither GET nor HEAD; else the method of
+     * the request.
+     */
+    public static Object getRedirectMethod(Strand strand, Object httpVerb, boolean httpVerbIsSet, ObjectValue response,
+            boolean responseIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        long statusCode = TypeChecker.anyToInt(response.get(new BmpStringValue("statusCode")));
+        String verb = ((BString) httpVerb).getValue();
+        boolean safe = verb.equals("GET") || verb.equals("HEAD");
+        if (statusCode == 303 && !verb.equals("HEAD") || (statusCode == 301 || statusCode == 302) && !safe) {
+            return new BmpStringValue("GET");
+        }
+        return httpVerb;
+    }
+
+    /** Whether the location is an absolute URL (it has a scheme). */
+    public static boolean isAbsolute(Strand strand, BString locationUrl, boolean locationUrlIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return URI.create(locationUrl.getValue()).isAbsolute();
     }
 }

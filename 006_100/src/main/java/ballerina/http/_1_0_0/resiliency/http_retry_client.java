@@ -25,11 +25,19 @@ import ballerina.http._1_0_0.$annot_func$178Frame;
 import ballerina.http._1_0_0.$annot_func$179Frame;
 import ballerina.http._1_0_0.$annot_func$180Frame;
 
+import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
+import ballerina.http._1_0_0.performRetryActionFrame;
+import ballerina.runtime._0_5_0.runtime;
 import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.TypedescValue;
@@ -1180,5 +1188,155 @@ public class http_retry_client {
         saveVar.state = state;
         $strand.frames[$strand.resumeIndex++] = saveVar;
         return (MapValue) $result;
+    }
+
+    /**
+     * Sends the request with the operation through the retry client's client; an error, or a
+     * response whose status code is one of the retry statusCodes, is tried again after a wait
+     * (intervalInMillis, times backOffFactor after each retry, at most maxWaitIntervalInMillis),
+     * up to count retries. When they are used up an error gives AllRetryAttemptsFailed and a
+     * response is given as it is.
+     */
+    public static Object performRetryAction(Strand strand, BString path, boolean pathIsSet, ObjectValue request,
+            boolean requestIsSet, Object requestAction, boolean requestActionIsSet, ObjectValue retryClient,
+            boolean retryClientIsSet, BString verb, boolean verbIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        long currentRetryCount = 0;
+        long retryCount = 0;
+        long interval = 0;
+        double backOffFactor = 0;
+        long maxWaitInterval = 0;
+        ArrayValue statusCodes = null;
+        Object response = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            performRetryActionFrame frame = (performRetryActionFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            path = frame._1;
+            pathIsSet = frame._syn0;
+            request = frame._2;
+            requestIsSet = frame._syn1;
+            requestAction = frame._3;
+            requestActionIsSet = frame._syn2;
+            retryClient = frame._4;
+            retryClientIsSet = frame._syn3;
+            verb = frame._5;
+            verbIsSet = frame._syn4;
+            currentRetryCount = frame._6;
+            retryCount = frame._7;
+            interval = frame._8;
+            backOffFactor = frame._9;
+            maxWaitInterval = frame._10;
+            statusCodes = frame._11;
+            response = frame._12;
+            state = frame.state;
+        }
+        suspend:
+        while (true) {
+            switch (state) {
+                case 0:
+                    initializeBackOffFactorAndMaxWaitInterval(strand, retryClient, true);
+                    MapValue inferred = (MapValue) retryClient.get(new BmpStringValue("retryInferredConfig"));
+                    retryCount = (Long) inferred.get(new BmpStringValue("count"));
+                    interval = (Long) inferred.get(new BmpStringValue("intervalInMillis"));
+                    backOffFactor = (Double) inferred.get(new BmpStringValue("backOffFactor"));
+                    maxWaitInterval = (Long) inferred.get(new BmpStringValue("maxWaitIntervalInMillis"));
+                    statusCodes = (ArrayValue) inferred.get(new BmpStringValue("statusCodes"));
+                case 1:
+                    state = 1;
+                    response = http_commons.invokeEndpoint(strand, path, true, request, true, requestAction, true,
+                            (ObjectValue) retryClient.get(new BmpStringValue("httpClient")), true, verb, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    boolean failed = response instanceof ErrorValue;
+                    if (!failed && !contains(statusCodes,
+                            TypeChecker.anyToInt(((ObjectValue) response).get(new BmpStringValue("statusCode"))))) {
+                        result = response;
+                        return result;
+                    }
+                    if (currentRetryCount >= retryCount) {
+                        result = failed ? new ErrorValue(___init.$type$AllRetryAttemptsFailed,
+                                new BmpStringValue("All the retry attempts failed."), (ErrorValue) response,
+                                ((ErrorValue) response).getDetails()) : response;
+                        return result;
+                    }
+                    currentRetryCount++;
+                case 2:
+                    state = 2;
+                    runtime.sleep(strand, interval, true);
+                    if (strand.isYielded()) {
+                        break suspend;
+                    }
+                    interval = getWaitTime(strand, backOffFactor, true, maxWaitInterval, true, interval, true);
+                    state = 1;
+                    continue suspend;
+                default:
+                    break suspend;
+            }
+        }
+        performRetryActionFrame frame = new performRetryActionFrame();
+        frame._0 = result;
+        frame._1 = path;
+        frame._syn0 = pathIsSet;
+        frame._2 = request;
+        frame._syn1 = requestIsSet;
+        frame._3 = requestAction;
+        frame._syn2 = requestActionIsSet;
+        frame._4 = retryClient;
+        frame._syn3 = retryClientIsSet;
+        frame._5 = verb;
+        frame._syn4 = verbIsSet;
+        frame._6 = currentRetryCount;
+        frame._7 = retryCount;
+        frame._8 = interval;
+        frame._9 = backOffFactor;
+        frame._10 = maxWaitInterval;
+        frame._11 = statusCodes;
+        frame._12 = response;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    private static boolean contains(ArrayValue codes, long code) {
+        for (long i = 0; i < codes.size(); i++) {
+            if (codes.getInt(i) == code) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The retry client's settings made usable: a backOffFactor of zero or less becomes 1.0 and a
+     * maxWaitIntervalInMillis of 0 becomes 60000.
+     */
+    public static Object initializeBackOffFactorAndMaxWaitInterval(Strand strand, ObjectValue retryClient,
+            boolean retryClientIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValue inferred = (MapValue) retryClient.get(new BmpStringValue("retryInferredConfig"));
+        if ((Double) inferred.get(new BmpStringValue("backOffFactor")) <= 0.0) {
+            inferred.put(new BmpStringValue("backOffFactor"), 1.0);
+        }
+        if ((Long) inferred.get(new BmpStringValue("maxWaitIntervalInMillis")) == 0) {
+            inferred.put(new BmpStringValue("maxWaitIntervalInMillis"), 60000L);
+        }
+        return null;
+    }
+
+    /** The wait before the next retry: the interval times backOffFactor, at most maxWaitTime. */
+    public static long getWaitTime(Strand strand, double backOffFactor, boolean backOffFactorIsSet, long maxWaitTime,
+            boolean maxWaitTimeIsSet, long interval, boolean intervalIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        long waitTime = (long) (interval * backOffFactor);
+        return waitTime > maxWaitTime ? maxWaitTime : waitTime;
     }
 }
