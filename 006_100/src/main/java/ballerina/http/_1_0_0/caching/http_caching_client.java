@@ -533,6 +533,7 @@ public class http_caching_client {
         Object cachedResponse = null;
         BString key = null;
         Object response = null;
+        MapValue currentT = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             getCachedResponseFrame frame = (getCachedResponseFrame) strand.frames[--strand.resumeIndex];
@@ -554,11 +555,13 @@ public class http_caching_client {
             cachedResponse = frame._12;
             key = frame._15;
             response = frame._44;
+            currentT = frame._20;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 key = getCacheKey(strand, httpMethod, true, path, true);
+                currentT = timelib.currentTime(strand);
                 cachedResponse = cache.call(strand, "get", key, true);
                 if (cachedResponse != null) {
                     ObjectValue cached = (ObjectValue) cachedResponse;
@@ -578,7 +581,7 @@ public class http_caching_client {
                 state = 1;
                 if (cachedResponse != null) {
                     result = cached_response_validation.getValidationResponse(strand, httpClient, true, req, true,
-                            (ObjectValue) cachedResponse, true, cache, true, timelib.currentTime(strand), true, path,
+                            (ObjectValue) cachedResponse, true, cache, true, currentT, true, path,
                             true, httpMethod, true, false, true);
                     if (strand.isYielded()) {
                         break;
@@ -618,6 +621,7 @@ public class http_caching_client {
         frame._12 = cachedResponse;
         frame._15 = key;
         frame._44 = response;
+        frame._20 = currentT;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
