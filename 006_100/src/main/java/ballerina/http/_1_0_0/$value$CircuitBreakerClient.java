@@ -106,7 +106,7 @@ public class $value$CircuitBreakerClient extends AbstractObjectValue implements 
                 if (strand.isYielded()) {
                     break;
                 }
-                failed = response instanceof ErrorValue || contains(
+                failed = response instanceof ErrorValue || http_commons.containsStatusCode(
                         (ArrayValue) circuitBreakerInferredConfig.get(new BmpStringValue("statusCodes")),
                         TypeChecker.anyToInt(((ObjectValue) response).get(new BmpStringValue("statusCode"))));
                 circuit_breaker.updateCircuitHealth(strand, circuitHealth, circuitBreakerInferredConfig, failed);
@@ -157,15 +157,6 @@ public class $value$CircuitBreakerClient extends AbstractObjectValue implements 
         this.currentCircuitState = CB_CLOSED_STATE;
         circuit_breaker.resetHealth(circuitHealth);
         return null;
-    }
-
-    private static boolean contains(ArrayValue codes, long code) {
-        for (long i = 0; i < codes.size(); i++) {
-            if (codes.getInt(i) == code) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static long time(MapValue time) {

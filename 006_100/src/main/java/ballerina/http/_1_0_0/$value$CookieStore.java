@@ -4,15 +4,12 @@ import ballerina.http._1_0_0.cookie.cookie_store;
 import ballerina.time._1_0_0.timelib;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
-import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
@@ -38,7 +35,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        this.set(new BmpStringValue("allSessionCookies"), cookies());
+        this.set(new BmpStringValue("allSessionCookies"), cookie_store.cookieArray());
         this.set(new BmpStringValue("persistentCookieHandler"), persistentCookieHandler);
         return null;
     }
@@ -92,7 +89,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
                 cookie.set(new BmpStringValue("lastAccessedTime"), now);
                 long identical = cookie_store.getIdenticalCookie(strand, cookie, true, allSessionCookies, true);
                 if (identical >= 0) {
-                    allSessionCookies = without(allSessionCookies, identical);
+                    allSessionCookies = cookie_store.without(allSessionCookies, identical);
                 }
             case 1:
                 state = 1;
@@ -207,7 +204,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
                 BString host = cookie_store.getDomain(strand, url, true);
                 String path = requestPath.getValue().split("\\?")[0];
                 boolean https = url.getValue().toLowerCase().startsWith("https:");
-                ArrayValue matching = cookies();
+                ArrayValue matching = cookie_store.cookieArray();
                 for (long i = 0; i < all.size(); i++) {
                     ObjectValue cookie = (ObjectValue) all.getRefValue(i);
                     if (cookie_store.isDomainMatched(strand, cookie, true, host, true, null, false)
@@ -233,7 +230,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ArrayValue all = cookies();
+        ArrayValue all = cookie_store.cookieArray();
         for (long i = 0; i < allSessionCookies.size(); i++) {
             all.append(allSessionCookies.getRefValue(i));
         }
@@ -260,7 +257,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
             if (cookie.get(NAME).toString().equals(name.getValue())
                     && cookie.get(DOMAIN).toString().equals(domain.getValue())
                     && cookie.get(PATH).toString().equals(path.getValue())) {
-                allSessionCookies = without(allSessionCookies, i);
+                allSessionCookies = cookie_store.without(allSessionCookies, i);
                 return null;
             }
         }
@@ -273,7 +270,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        this.allSessionCookies = cookies();
+        this.allSessionCookies = cookie_store.cookieArray();
         return persistentCookieHandler == null ? null
                 : ((ObjectValue) persistentCookieHandler).call(strand, "removeAllCookies");
     }
@@ -288,20 +285,7 @@ public class $value$CookieStore extends AbstractObjectValue implements ObjectVal
         return count;
     }
 
-    private static ArrayValue without(ArrayValue cookies, long index) {
-        ArrayValue rest = cookies();
-        for (long i = 0; i < cookies.size(); i++) {
-            if (i != index) {
-                rest.append(cookies.getRefValue(i));
-            }
-        }
-        return rest;
-    }
 
-    private static ArrayValue cookies() {
-        return new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), -1L,
-                new ListInitialValueEntry.ExpressionEntry[0]);
-    }
 
     @Override
     public Object call(Strand strand, String methodName, Object... args) {

@@ -8,15 +8,12 @@ import ballerina.http._1_0_0.cookie.cookie_store;
 import ballerina.http._1_0_0.cookie.csv_persistent_cookie_handler;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
-import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
 
@@ -38,7 +35,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
             throw BallerinaErrors.createCancelledFutureError();
         }
         this.set(new BmpStringValue("fileName"), fileName);
-        this.set(new BmpStringValue("cookiesTable"), emptyCookies());
+        this.set(new BmpStringValue("cookiesTable"), cookie_store.cookieArray());
         return null;
     }
 
@@ -73,7 +70,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
             case 1:
                 state = 1;
                 outcome = Files.exists(Path.of(fileName.getValue()))
-                        ? csv_persistent_cookie_handler.readFile(strand, fileName, true) : emptyCookies();
+                        ? csv_persistent_cookie_handler.readFile(strand, fileName, true) : cookie_store.cookieArray();
                 if (strand.isYielded()) {
                     break;
                 }
@@ -89,7 +86,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
                 }
                 if (methodName.equals("storeCookie")) {
                     long identical = cookie_store.getIdenticalCookie(strand, cookie, true, cookies, true);
-                    cookies = without(cookies, identical);
+                    cookies = cookie_store.without(cookies, identical);
                     cookies.append(cookie);
                 } else {
                     long index = -1;
@@ -106,7 +103,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
                                 "Error in removing cookie: No such cookie to remove");
                         return result;
                     }
-                    cookies = without(cookies, index);
+                    cookies = cookie_store.without(cookies, index);
                 }
             case 2:
                 state = 2;
@@ -135,7 +132,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        this.cookiesTable = emptyCookies();
+        this.cookiesTable = cookie_store.cookieArray();
         try {
             Files.deleteIfExists(Path.of(fileName.getValue()));
             return null;
@@ -145,20 +142,7 @@ public class $value$CsvPersistentCookieHandler extends AbstractObjectValue imple
         }
     }
 
-    private static ArrayValue without(ArrayValue cookies, long index) {
-        ArrayValue rest = emptyCookies();
-        for (long i = 0; i < cookies.size(); i++) {
-            if (i != index) {
-                rest.append(cookies.getRefValue(i));
-            }
-        }
-        return rest;
-    }
 
-    private static ArrayValue emptyCookies() {
-        return new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), -1L,
-                new ListInitialValueEntry.ExpressionEntry[0]);
-    }
 
     @Override
     public Object call(Strand strand, String methodName, Object... args) {

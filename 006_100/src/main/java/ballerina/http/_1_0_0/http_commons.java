@@ -5,6 +5,7 @@ import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
@@ -307,5 +308,15 @@ public class http_commons {
         MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
         detail.freezeDirect();
         return new ErrorValue(errorType, new BmpStringValue(message), null, detail);
+    }
+
+    /** Whether the status code is one of the codes. */
+    public static boolean containsStatusCode(ArrayValue codes, long statusCode) {
+        for (long i = 0; i < codes.size(); i++) {
+            if (codes.getInt(i) == statusCode) {
+                return true;
+            }
+        }
+        return false;
     }
 }

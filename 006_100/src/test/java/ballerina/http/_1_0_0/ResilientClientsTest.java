@@ -228,7 +228,8 @@ class ResilientClientsTest {
     void cookiesGoBackToTheirDomainAndPathAndPersistInCsv(@TempDir Path dir) throws Exception {
         try (Server server = new Server((kind, seen) -> switch (kind) {
             case "login" -> new Answer(200, "in", "set-cookie", "session=abc; Path=/t", "set-cookie",
-                    "old=x; Path=/t; Expires=Thu, 01 Jan 1970 00:00:00 GMT", "set-cookie", "other=y; Path=/elsewhere");
+                    "old=x; Path=/t; Expires=Thu, 01 Jan 1970 00:00:00 GMT", "set-cookie", "other=y; Path=/elsewhere",
+                    "set-cookie", "third=z; Path=/t; Domain=example.com");
             case "keep" -> new Answer(200, "kept", "set-cookie", "keep=yes; Path=/t; Max-Age=3600");
             default -> new Answer(200, String.valueOf(seen.headers().get("cookie")));
         })) {
@@ -260,5 +261,56 @@ class ResilientClientsTest {
                     true, httpClient, true, store, true);
             return cookieClient;
         });
+    }
+
+    @Test
+    void onlyResponsesThatMayBeStoredAreCached() throws Exception {
+        try (Server server = new Server((kind, seen) -> switch (kind) {
+            case "nostore" -> new Answer(200, kind, "cache-control", "no-store, max-age=60");
+            case "private" -> new Answer(200, kind, "cache-control", "private, max-age=60");
+            case "error" -> new Answer(500, kind, "cache-control", "max-age=60");
+            default -> new Answer(200, kind);
+        })) {
+            ObjectValue shared = client(server.url(), clientConfig("cache", record("CacheConfig", "isShared", true)));
+            for (String kind : new String[]{"nostore", "private", "error", "plain"}) {
+                send(shared, "get", "/t/" + kind);
+                send(shared, "get", "/t/" + kind);
+            }
+            assertEquals(8, server.seen.size());
+        }
+    }
+
+    @Test
+    void theCookieStoreMatchesDomainPathAndScheme() {
+        ObjectValue store = (ObjectValue) run(strand -> {
+            ObjectValue created = new $value$CookieStore((BObjectType) ___init.$type$CookieStore);
+            created.call(strand, "$init$", null, false);
+            MapValue config = record("CookieConfig", "enabled", true);
+            String[][] cookies = {{"domain", "example.com", null}, {"host", null, null}, {"secure", null, "secure"},
+                {"alien", "other.org", null}};
+            for (String[] cookie : cookies) {
+                ObjectValue value = new $value$Cookie((BObjectType) ___init.$type$Cookie);
+                value.call(strand, "$init$", s(cookie[0]), true, s("v"), true);
+                value.set(s("domain"), cookie[1] == null ? null : s(cookie[1]));
+                value.set(s("secure"), cookie[2] != null);
+                created.call(strand, "addCookie", value, true, config, true, s("https://www.example.com"), true,
+                        s("/shop/cart"), true);
+            }
+            return created;
+        });
+        assertEquals("domain host secure", names(store, "https://www.example.com", "/shop/cart/item"));
+        // The default path is the directory of the request path.
+        assertEquals("", names(store, "https://www.example.com", "/shopping"));
+        assertEquals("domain", names(store, "http://api.example.com", "/shop"));
+    }
+
+    /** The names of the cookies the store gives a request to the url and path. */
+    private static String names(ObjectValue store, String url, String path) {
+        ArrayValue cookies = (ArrayValue) run(strand -> store.call(strand, "getCookies", s(url), true, s(path), true));
+        StringBuilder names = new StringBuilder();
+        for (long i = 0; i < cookies.size(); i++) {
+            names.append(i == 0 ? "" : " ").append(((ObjectValue) cookies.getRefValue(i)).get(s("name")));
+        }
+        return names.toString();
     }
 }

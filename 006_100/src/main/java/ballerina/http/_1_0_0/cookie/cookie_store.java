@@ -5,11 +5,15 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
+import ballerina.http._1_0_0.___init;
 import ballerina.time._1_0_0.timelib;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
@@ -104,5 +108,22 @@ public class cookie_store {
     private static boolean same(ObjectValue one, ObjectValue other, String field) {
         return String.valueOf(one.get(new BmpStringValue(field))).equals(
                 String.valueOf(other.get(new BmpStringValue(field))));
+    }
+
+    /** An empty Cookie array. */
+    public static ArrayValue cookieArray() {
+        return new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), -1L,
+                new ListInitialValueEntry.ExpressionEntry[0]);
+    }
+
+    /** The cookies but the one at the index. */
+    public static ArrayValue without(ArrayValue cookies, long index) {
+        ArrayValue rest = cookieArray();
+        for (long i = 0; i < cookies.size(); i++) {
+            if (i != index) {
+                rest.append(cookies.getRefValue(i));
+            }
+        }
+        return rest;
     }
 }

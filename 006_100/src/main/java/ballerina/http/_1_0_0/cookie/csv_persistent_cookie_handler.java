@@ -19,7 +19,6 @@ import ballerina.io._0_5_0.open;
 import ballerina.time._1_0_0.timelib;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BTypes;
@@ -27,7 +26,6 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
@@ -547,8 +545,7 @@ public class csv_persistent_cookie_handler {
         while (true) {
             switch (state) {
                 case 0:
-                    cookies = new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), -1L,
-                            new ListInitialValueEntry.ExpressionEntry[0]);
+                    cookies = cookie_store.cookieArray();
                 case 1:
                     state = 1;
                     outcome = open.openReadableCsvFile(strand, fileName, true, null, false, null, false, 0, false);

@@ -7,7 +7,6 @@ import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
-import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;

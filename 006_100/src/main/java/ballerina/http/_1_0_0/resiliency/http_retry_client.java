@@ -1253,7 +1253,7 @@ public class http_retry_client {
                         break suspend;
                     }
                     boolean failed = response instanceof ErrorValue;
-                    if (!failed && !contains(statusCodes,
+                    if (!failed && !http_commons.containsStatusCode(statusCodes,
                             TypeChecker.anyToInt(((ObjectValue) response).get(new BmpStringValue("statusCode"))))) {
                         result = response;
                         return result;
@@ -1300,15 +1300,6 @@ public class http_retry_client {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
-    }
-
-    private static boolean contains(ArrayValue codes, long code) {
-        for (long i = 0; i < codes.size(); i++) {
-            if (codes.getInt(i) == code) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
