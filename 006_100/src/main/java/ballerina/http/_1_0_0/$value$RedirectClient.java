@@ -18,7 +18,7 @@ import org.belmezo.jvm.values.api.BString;
 /**
  * Backs the Ballerina RedirectClient object: it sends each action with the client under it and,
  * while the answer is a redirect and followRedirects allows more (maxCount), sends the request on
- * to the response's location.
+ * to the response's location (without its authorization header unless allowAuthHeaders).
  */
 public class $value$RedirectClient extends AbstractObjectValue implements ObjectValue {
 
@@ -136,6 +136,9 @@ public class $value$RedirectClient extends AbstractObjectValue implements Object
                         if (strand.isYielded()) {
                             break suspend;
                         }
+                    }
+                    if (!(Boolean) redirectConfig.get(new BmpStringValue("allowAuthHeaders"))) {
+                        request.call(strand, "removeHeader", new BmpStringValue("authorization"), true);
                     }
                 case 6:
                     state = 6;

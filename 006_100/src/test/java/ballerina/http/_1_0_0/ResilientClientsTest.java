@@ -68,6 +68,15 @@ class ResilientClientsTest {
             assertEquals("200 at c by GET", statusAndText(send(following, "get", "/t/a")));
             // A 303 to a POST goes on as a GET.
             assertEquals("200 at c by GET", statusAndText(send(following, "post", "/t/form")));
+            // The authorization header stays with the first request.
+            ObjectValue request = (ObjectValue) run(strand -> {
+                ObjectValue created = HttpTesting.request(strand);
+                created.call(strand, "setHeader", s("authorization"), true, s("Bearer t"), true);
+                return created;
+            });
+            run(strand -> following.call(strand, "get", s("/t/a"), true, request, true));
+            assertEquals("Bearer t", server.seen.get(5).headers().get("authorization"));
+            assertNull(server.seen.get(7).headers().get("authorization"));
 
             ObjectValue once = client(server.url(), clientConfig("followRedirects",
                     record("FollowRedirects", "enabled", true, "maxCount", 1L)));

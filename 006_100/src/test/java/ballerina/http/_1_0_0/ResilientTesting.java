@@ -98,7 +98,7 @@ final class ResilientTesting {
                 ObjectValue caller = (ObjectValue) args[0];
                 ObjectValue request = (ObjectValue) args[2];
                 java.util.Map<String, String> headers = new java.util.HashMap<>();
-                for (String name : new String[]{"cookie", "if-none-match"}) {
+                for (String name : new String[]{"cookie", "if-none-match", "authorization"}) {
                     if ((Boolean) request.call(strand, "hasHeader", s(name), true)) {
                         headers.put(name, request.call(strand, "getHeader", s(name), true).toString());
                     }
