@@ -193,8 +193,6 @@ public class $value$CircuitBreakerClient extends AbstractObjectValue implements 
                 return forceOpen(strand);
             case "forceClose":
                 return forceClose(strand);
-            case "getCurrentState":
-                return currentCircuitState;
             default:
                 break;
         }

@@ -128,8 +128,6 @@ public class $value$FailoverClient extends AbstractObjectValue implements Object
             case "rejectPromise":
                 // These go to the endpoint that last answered.
                 return failover_client.getLastSuceededClientEP(strand, this, true).call(strand, methodName, args);
-            case "getSucceededEndpointIndex":
-                return succeededEndpointIndex;
             default:
                 break;
         }

@@ -833,9 +833,9 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$RetryClient, new String[]{"url", "config", "retryInferredConfig", "httpClient"},
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$CircuitBreakerClient, new String[]{"url", "config", "circuitBreakerInferredConfig", "httpClient", "circuitHealth", "currentCircuitState"},
-                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "forceClose", "forceOpen", "getCurrentState"});
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "forceClose", "forceOpen"});
         $populate$objectType($type$FailoverClient, new String[]{"failoverClientConfig", "failoverInferredConfig", "succeededEndpointIndex"},
-                new String[]{"getSucceededEndpointIndex"});
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$LoadBalanceClient, new String[]{"loadBalanceClientConfig", "loadBalanceClientsArray", "lbRule", "failover"},
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$LoadBalancerRoundRobinRule, new String[]{"index"},

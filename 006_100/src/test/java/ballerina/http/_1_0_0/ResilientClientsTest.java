@@ -167,7 +167,7 @@ class ResilientClientsTest {
             ObjectValue failover = groupClient("FailoverClient", record("FailoverClientConfiguration",
                     "intervalInMillis", 10L), deadUrl, busy.url(), live.url());
             assertEquals("200 live", statusAndText(send(failover, "get", "/t/x")));
-            assertEquals(2L, run(strand -> failover.call(strand, "getSucceededEndpointIndex")));
+            assertEquals(2L, failover.get(s("succeededEndpointIndex")));
             // The next request starts at the target that answered.
             assertEquals("200 live", statusAndText(send(failover, "post", "/t/x")));
             assertEquals(1, busy.seen.size());
