@@ -14,6 +14,7 @@ import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.api.BInitialValueEntry;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.net.http.serviceendpoint.WebSocketUpgrade;
 
 /**
  * Object value of http's Caller: the client of an inbound request, to which its resource answers.
@@ -817,6 +818,111 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
     }
 
     /**
+     * Tells the client (HTTP/2) that the server will push a response for the promise's request.
+     */
+    public Object promise(Strand strand, ObjectValue promise, boolean promiseFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        if (strand.resumeIndex > 0) {
+            Caller_promiseFrame frame = (Caller_promiseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            promise = frame._2;
+            promiseFlag = frame._syn0;
+        }
+        result = http_caller.externPromise(strand, this, true, promise, true);
+        if (!strand.isYielded()) {
+            return result;
+        }
+        Caller_promiseFrame frame = new Caller_promiseFrame();
+        frame._1 = result;
+        frame._2 = promise;
+        frame._syn0 = promiseFlag;
+        frame.state = 1;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Pushes the response of a promise sent before.
+     */
+    public Object pushPromisedResponse(Strand strand, ObjectValue promise, boolean promiseFlag, ObjectValue response,
+                                       boolean responseFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        if (strand.resumeIndex > 0) {
+            Caller_pushPromisedResponseFrame frame =
+                    (Caller_pushPromisedResponseFrame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            promise = frame._2;
+            promiseFlag = frame._syn0;
+            response = frame._3;
+            responseFlag = frame._syn1;
+        }
+        result = http_caller.externPushPromisedResponse(strand, this, true, promise, true, response, true);
+        if (!strand.isYielded()) {
+            return result;
+        }
+        Caller_pushPromisedResponseFrame frame = new Caller_pushPromisedResponseFrame();
+        frame._1 = result;
+        frame._2 = promise;
+        frame._syn0 = promiseFlag;
+        frame._3 = response;
+        frame._syn1 = responseFlag;
+        frame.state = 1;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Answers the WebSocket upgrade request of the resource with the handshake (and the headers);
+     * the connection goes to the resource's upgradeService and its WebSocketCaller is returned.
+     */
+    public Object acceptWebSocketUpgrade(Strand strand, MapValue headers, boolean headersFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        if (strand.resumeIndex > 0) {
+            Caller_acceptWebSocketUpgradeFrame frame =
+                    (Caller_acceptWebSocketUpgradeFrame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            headers = frame._2;
+            headersFlag = frame._syn0;
+        }
+        if (strand.isBlockedOnExtern()) {
+            strand.blockedOnExtern = false;
+            result = strand.returnValue;
+        } else {
+            result = WebSocketUpgrade.acceptWebSocketUpgrade(this, headersFlag ? headers : null);
+        }
+        if (!strand.isYielded()) {
+            return result;
+        }
+        Caller_acceptWebSocketUpgradeFrame frame = new Caller_acceptWebSocketUpgradeFrame();
+        frame._1 = result;
+        frame._2 = headers;
+        frame._syn0 = headersFlag;
+        frame.state = 1;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * Refuses the WebSocket upgrade request of the resource with the status code and reason.
+     */
+    public Object cancelWebSocketUpgrade(Strand strand, long status, boolean statusFlag, BString reason,
+                                         boolean reasonFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return WebSocketUpgrade.cancelWebSocketUpgrade(this, status, reason.getValue());
+    }
+
+    /**
      * Dispatches by method name; each argument is followed by its "given" flag.
      */
     @Override
@@ -847,6 +953,16 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
                         (ArrayValue) args[4], (Boolean) args[5]);
             case "getRemoteHostName":
                 return getRemoteHostName(strand);
+            case "promise":
+                return promise(strand, (ObjectValue) args[0], (Boolean) args[1]);
+            case "pushPromisedResponse":
+                return pushPromisedResponse(strand, (ObjectValue) args[0], (Boolean) args[1], (ObjectValue) args[2],
+                        (Boolean) args[3]);
+            case "acceptWebSocketUpgrade":
+                return acceptWebSocketUpgrade(strand, (MapValue) args[0], (Boolean) args[1]);
+            case "cancelWebSocketUpgrade":
+                return cancelWebSocketUpgrade(strand, (Long) args[0], (Boolean) args[1], (BString) args[2],
+                        (Boolean) args[3]);
         }
         throw new BLangRuntimeException("No such field or method: " + funcName);
     }

@@ -141,6 +141,10 @@ public class ___init extends ValueCreator {
     public static BType $type$FilterContext;
     public static BType $type$HttpClient;
     public static BType $type$HttpFuture;
+    public static BType $type$WebSocketConnector;
+    public static BType $type$WebSocketCaller;
+    public static BType $type$WebSocketClient;
+    public static BType $type$WebSocketFailoverClient;
 
     public static MapValue $annotation_data;
 
@@ -374,6 +378,12 @@ public class ___init extends ValueCreator {
                 break;
             case "FilterContext":
                 object = new $value$FilterContext((BObjectType) $type$FilterContext);
+                break;
+            case "WebSocketClient":
+                object = new $value$WebSocketClient((BObjectType) $type$WebSocketClient);
+                break;
+            case "WebSocketFailoverClient":
+                object = new $value$WebSocketFailoverClient((BObjectType) $type$WebSocketFailoverClient);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
@@ -681,6 +691,10 @@ public class ___init extends ValueCreator {
         $type$FilterContext = new BObjectType("FilterContext", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpClient = new BObjectType("HttpClient", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpFuture = new BObjectType("HttpFuture", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketConnector = new BObjectType("WebSocketConnector", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketCaller = new BObjectType("WebSocketCaller", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketClient = new BObjectType("WebSocketClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketFailoverClient = new BObjectType("WebSocketFailoverClient", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -771,13 +785,21 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$MockListener, new String[]{"port", "config"},
                 new String[]{"__attach", "__detach", "__start", "__gracefulStop", "__immediateStop", "init", "initEndpoint", "register", "startEndpoint", "gracefulStop", "detach"});
         $populate$objectType($type$Caller, new String[]{"remoteAddress", "localAddress", "protocol", "config"},
-                new String[]{"respond", "ok", "created", "accepted", "continue", "noContent", "badRequest", "notFound", "internalServerError", "redirect", "getRemoteHostName"});
+                new String[]{"respond", "ok", "created", "accepted", "continue", "noContent", "badRequest", "notFound", "internalServerError", "redirect", "getRemoteHostName", "promise", "pushPromisedResponse", "acceptWebSocketUpgrade", "cancelWebSocketUpgrade"});
         $populate$objectType($type$FilterContext, new String[]{"serviceRef", "serviceName", "resourceName"},
                 new String[]{"getService", "getServiceName", "getResourceName"});
         $populate$objectType($type$HttpClient, new String[]{"url", "config"},
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$HttpFuture, new String[]{},
                 new String[]{});
+        $populate$objectType($type$WebSocketConnector, new String[]{"isReady"},
+                new String[]{"pushText", "pushBinary", "ping", "pong", "close", "ready"});
+        $populate$objectType($type$WebSocketCaller, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open"},
+                new String[]{"pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure"});
+        $populate$objectType($type$WebSocketClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "url", "config"},
+                new String[]{"init", "initEndpoint", "ready", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
+        $populate$objectType($type$WebSocketFailoverClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "config", "targetUrls", "failoverIndex"},
+                new String[]{"init", "pushBinary", "ping", "pong", "close", "getAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
     }
 
     /**

@@ -15,6 +15,7 @@ import org.belmezo.jvm.values.SimpleValue;
 import org.belmezo.jvm.values.api.BError;
 import org.belmezo.jvm.values.api.BString;
 import org.belmezo.net.http.caller.GetRemoteHostName;
+import org.belmezo.net.http.serviceendpoint.Push;
 import org.belmezo.net.http.caller.Respond;
 
 /**
@@ -306,6 +307,161 @@ public class http_caller {
         frame.state = state;
         // resumeIndex is incremented after the store, so it always points one slot past the top
         // frame.
+        strand.frames[strand.resumeIndex++] = frame;
+        return checkedResult;
+    }
+
+    /**
+     * Bridges Caller.promise to its native: the client is told (with a PUSH_PROMISE frame) of a
+     * response that the server will push.
+     */
+    public static Object externPromise(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue promise, boolean promiseFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ObjectValue callerValue = null;
+        ObjectValue promiseValue = null;
+        Object result = null;
+        Object checkedResult = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externPromiseFrame frame = (externPromiseFrame) strand.frames[--strand.resumeIndex];
+            checkedResult = frame._0;
+            caller = frame._1;
+            callerFlag = frame._syn0;
+            callerValue = frame.$_param_jobject_var0_$;
+            promise = frame._2;
+            promiseFlag = frame._syn1;
+            promiseValue = frame.$_param_jobject_var1_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        try {
+            switch (state) {
+                case 0:
+                callerValue = (ObjectValue) caller;
+                promiseValue = (ObjectValue) promise;
+                case 1:
+                    state = 1;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError panic = strand.panic;
+                            strand.panic = null;
+                            throw panic;
+                        }
+                        result = strand.returnValue;
+                    } else {
+                        result = Push.promise(callerValue, promiseValue);
+                    }
+                    if (strand.isYielded()) {
+                        break;
+                    }
+                    BType[] memTypes = new BType[2];
+                    memTypes[0] = BTypes.typeError;
+                    memTypes[1] = BTypes.typeNull;
+                    checkedResult = TypeChecker.checkCast(result, new BUnionType(memTypes, 5, true));
+                    state = 2;
+                    return checkedResult;
+                default:
+                    return checkedResult;
+            }
+        } catch (ErrorValue t) {
+            throw t;
+        } catch (Throwable t) {
+            throw BallerinaErrors.createInteropError(t);
+        }
+        externPromiseFrame frame = new externPromiseFrame();
+        frame._0 = checkedResult;
+        frame._1 = caller;
+        frame._syn0 = callerFlag;
+        frame.$_param_jobject_var0_$ = callerValue;
+        frame._2 = promise;
+        frame._syn1 = promiseFlag;
+        frame.$_param_jobject_var1_$ = promiseValue;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return checkedResult;
+    }
+
+    /**
+     * Bridges Caller.pushPromisedResponse to its native: the response goes on the stream of the promise.
+     */
+    public static Object externPushPromisedResponse(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue promise, boolean promiseFlag, ObjectValue response, boolean responseFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ObjectValue callerValue = null;
+        ObjectValue promiseValue = null;
+        ObjectValue responseValue = null;
+        Object result = null;
+        Object checkedResult = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            externPushPromisedResponseFrame frame = (externPushPromisedResponseFrame) strand.frames[--strand.resumeIndex];
+            checkedResult = frame._0;
+            caller = frame._1;
+            callerFlag = frame._syn0;
+            callerValue = frame.$_param_jobject_var0_$;
+            promise = frame._2;
+            promiseFlag = frame._syn1;
+            promiseValue = frame.$_param_jobject_var1_$;
+            response = frame._3;
+            responseFlag = frame._syn2;
+            responseValue = frame.$_param_jobject_var2_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        try {
+            switch (state) {
+                case 0:
+                callerValue = (ObjectValue) caller;
+                promiseValue = (ObjectValue) promise;
+                responseValue = (ObjectValue) response;
+                case 1:
+                    state = 1;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError panic = strand.panic;
+                            strand.panic = null;
+                            throw panic;
+                        }
+                        result = strand.returnValue;
+                    } else {
+                        result = Push.pushPromisedResponse(callerValue, promiseValue, responseValue);
+                    }
+                    if (strand.isYielded()) {
+                        break;
+                    }
+                    BType[] memTypes = new BType[2];
+                    memTypes[0] = BTypes.typeError;
+                    memTypes[1] = BTypes.typeNull;
+                    checkedResult = TypeChecker.checkCast(result, new BUnionType(memTypes, 5, true));
+                    state = 2;
+                    return checkedResult;
+                default:
+                    return checkedResult;
+            }
+        } catch (ErrorValue t) {
+            throw t;
+        } catch (Throwable t) {
+            throw BallerinaErrors.createInteropError(t);
+        }
+        externPushPromisedResponseFrame frame = new externPushPromisedResponseFrame();
+        frame._0 = checkedResult;
+        frame._1 = caller;
+        frame._syn0 = callerFlag;
+        frame.$_param_jobject_var0_$ = callerValue;
+        frame._2 = promise;
+        frame._syn1 = promiseFlag;
+        frame.$_param_jobject_var1_$ = promiseValue;
+        frame._3 = response;
+        frame._syn2 = responseFlag;
+        frame.$_param_jobject_var2_$ = responseValue;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return checkedResult;
     }

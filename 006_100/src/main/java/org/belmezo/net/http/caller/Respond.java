@@ -32,6 +32,12 @@ public class Respond {
         if (!connection.claim(status)) {
             return BallerinaErrors.createError("the response has already been sent");
         }
+        connection.write(message(connection, response, status));
+        return null;
+    }
+
+    /** The Netty message of the Response: its status, reason phrase, the headers and body of its mime Entity. */
+    public static FullHttpResponse message(InboundConnection connection, ObjectValue response, int status) {
         String reason = String.valueOf(response.get(StringUtils.fromString("reasonPhrase")));
         HttpResponseStatus responseStatus = reason.isEmpty() || reason.equals("null")
                 ? HttpResponseStatus.valueOf(status) : new HttpResponseStatus(status, reason);
@@ -62,7 +68,6 @@ public class Respond {
         if (bodyAllowed) {
             HttpUtil.setContentLength(message, bytes.length);
         }
-        connection.write(message);
-        return null;
+        return message;
     }
 }

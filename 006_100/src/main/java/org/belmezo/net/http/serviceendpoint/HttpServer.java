@@ -37,6 +37,7 @@ public class HttpServer {
     final int port;
     final MapValue<?, ?> config;
     final List<HttpService> services = new CopyOnWriteArrayList<>();
+    final List<WebSocketUpgrade.Service> webSocketServices = new CopyOnWriteArrayList<>();
     /** The scheduler whose strands run the requests; the one of the strand that started the listener. */
     volatile Scheduler scheduler;
     private final SslContext sslContext;
@@ -77,9 +78,13 @@ public class HttpServer {
                         ChannelPipeline pipeline = ch.pipeline();
                         if (sslContext != null) {
                             pipeline.addLast(sslContext.newHandler(ch.alloc()));
+                        } else if (Http2.wanted(HttpServer.this)) {
+                            Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
+                            return;
                         }
-                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT),
-                                new RequestHandler(HttpServer.this));
+                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT));
+                        pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(HttpServer.this));
+                        pipeline.addLast("requestHandler", new RequestHandler(HttpServer.this));
                     }
                 });
         channel = bootstrap.bind(host, port).sync().channel();

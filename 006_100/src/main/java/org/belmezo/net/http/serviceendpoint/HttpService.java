@@ -39,6 +39,8 @@ final class HttpService {
         final List<String> consumes;
         final List<String> produces;
         final MapValue<?, ?> cors;
+        /** The webSocketUpgrade's upgradeService: the upgrade request at upgradePath comes to this resource. */
+        final ObjectValue upgradeService;
         /** Position of each argument: path parameter names by index, the body at bodyIndex. */
         final String[] paramNames;
         final BType[] paramTypes;
@@ -49,7 +51,11 @@ final class HttpService {
             this.service = service;
             this.name = name;
             this.methods = upper(strings(config, "methods"));
-            String path = config == null ? "" : text(config, "path");
+            MapValue<?, ?> upgrade = config == null ? null
+                    : (MapValue<?, ?>) config.get(StringUtils.fromString("webSocketUpgrade"));
+            this.upgradeService = upgrade == null ? null
+                    : (ObjectValue) upgrade.get(StringUtils.fromString("upgradeService"));
+            String path = upgrade != null ? text(upgrade, "upgradePath") : config == null ? "" : text(config, "path");
             this.segments = split(path.isEmpty() ? "/" + name : path);
             this.bodyParam = config == null ? "" : text(config, "body");
             this.consumes = strings(config, "consumes");

@@ -33,6 +33,8 @@ public final class InboundConnection {
     /** The resource the request went to, and the request's Origin (for CORS); set by the dispatch. */
     volatile HttpService.Resource resource;
     volatile String origin;
+    /** The request (its line and headers), for a WebSocket upgrade of the resource. */
+    volatile io.netty.handler.codec.http.FullHttpRequest request;
     private final AtomicBoolean responded = new AtomicBoolean();
 
     InboundConnection(ChannelHandlerContext ctx, HttpVersion version, boolean keepAlive, HttpServer server) {
@@ -88,6 +90,10 @@ public final class InboundConnection {
     /** Writes the response; a connection that is not kept alive is closed after a final one. */
     public void write(FullHttpResponse response) {
         int status = response.status().code();
+        String streamId = request == null ? null : request.headers().get("x-http2-stream-id");
+        if (streamId != null) {
+            response.headers().set("x-http2-stream-id", streamId);
+        }
         boolean close = !keepAlive && status >= 200;
         if (!close && version.equals(HttpVersion.HTTP_1_0) && status >= 200) {
             response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE);

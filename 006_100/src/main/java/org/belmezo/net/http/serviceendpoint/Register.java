@@ -9,7 +9,9 @@ import org.belmezo.jvm.values.ObjectValue;
 public class Register {
 
     public static Object register(ObjectValue listener, ObjectValue service, Object name) {
-        HttpServer.of(listener).services.add(new HttpService(service, name));
+        if (!WebSocketUpgrade.register(HttpServer.of(listener), service)) {
+            HttpServer.of(listener).services.add(new HttpService(service, name));
+        }
         return null;
     }
 }

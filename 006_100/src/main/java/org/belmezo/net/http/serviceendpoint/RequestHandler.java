@@ -40,6 +40,7 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
     protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
         InboundConnection connection = new InboundConnection(ctx, request.protocolVersion(),
                 HttpUtil.isKeepAlive(request), server);
+        connection.request = request;
         if (!request.decoderResult().isSuccess()) {
             connection.sendStatus(HttpResponseStatus.BAD_REQUEST, "malformed request");
             return;

@@ -1,0 +1,68 @@
+package org.belmezo.net.http.serviceendpoint;
+
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelPipeline;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.HttpServerUpgradeHandler;
+import io.netty.handler.codec.http2.CleartextHttp2ServerUpgradeHandler;
+import io.netty.handler.codec.http2.DefaultHttp2Connection;
+import io.netty.handler.codec.http2.Http2CodecUtil;
+import io.netty.handler.codec.http2.Http2Connection;
+import io.netty.handler.codec.http2.Http2ServerUpgradeCodec;
+import io.netty.handler.codec.http2.HttpConversionUtil;
+import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandler;
+import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandlerBuilder;
+import io.netty.handler.codec.http2.InboundHttp2ToHttpAdapterBuilder;
+import io.netty.util.AsciiString;
+
+/**
+ * HTTP/2 on a cleartext listener whose httpVersion is "2.0": a connection that starts with the
+ * HTTP/2 preface (prior knowledge) or asks for an upgrade to h2c speaks HTTP/2, any other stays on
+ * HTTP/1.1. Each HTTP/2 stream's request reaches the RequestHandler as a whole request that carries
+ * its stream id, and the response to it goes back on that stream.
+ */
+final class Http2 {
+    private Http2() {
+    }
+
+    static boolean wanted(HttpServer server) {
+        Object version = server.config.get(org.belmezo.jvm.StringUtils.fromString("httpVersion"));
+        return version != null && version.toString().equals("2.0");
+    }
+
+    static HttpToHttp2ConnectionHandler connectionHandler(int maxContent) {
+        Http2Connection connection = new DefaultHttp2Connection(true);
+        return new HttpToHttp2ConnectionHandlerBuilder().connection(connection)
+                .frameListener(new InboundHttp2ToHttpAdapterBuilder(connection).maxContentLength(maxContent)
+                        .propagateSettings(false).validateHttpHeaders(false).build())
+                .build();
+    }
+
+    static void cleartext(ChannelPipeline pipeline, HttpServer server, int maxContent) {
+        HttpServerCodec codec = new HttpServerCodec();
+        HttpToHttp2ConnectionHandler http2 = connectionHandler(maxContent);
+        HttpServerUpgradeHandler upgrade = new HttpServerUpgradeHandler(codec,
+                protocol -> AsciiString.contentEquals(Http2CodecUtil.HTTP_UPGRADE_PROTOCOL_NAME, protocol)
+                        ? new Http2ServerUpgradeCodec(http2) : null, maxContent);
+        pipeline.addLast(new CleartextHttp2ServerUpgradeHandler(codec, upgrade, http2));
+        pipeline.addLast(new HttpObjectAggregator(maxContent), new UpgradedRequest());
+        pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
+        pipeline.addLast("requestHandler", new RequestHandler(server));
+    }
+
+    /** The request that asked for h2c is answered on stream 1, as HTTP/2. */
+    private static final class UpgradedRequest extends ChannelInboundHandlerAdapter {
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) {
+            if (event instanceof HttpServerUpgradeHandler.UpgradeEvent) {
+                FullHttpRequest request = ((HttpServerUpgradeHandler.UpgradeEvent) event).upgradeRequest().retain();
+                request.headers().set(HttpConversionUtil.ExtensionHeaderNames.STREAM_ID.text(), 1);
+                ctx.fireChannelRead(request);
+            }
+            ctx.fireUserEventTriggered(event);
+        }
+    }
+}
