@@ -379,6 +379,9 @@ public class ___init extends ValueCreator {
             case "FilterContext":
                 object = new $value$FilterContext((BObjectType) $type$FilterContext);
                 break;
+            case "WebSocketCaller":
+                object = new $value$WebSocketCaller((BObjectType) $type$WebSocketCaller);
+                break;
             case "WebSocketClient":
                 object = new $value$WebSocketClient((BObjectType) $type$WebSocketClient);
                 break;

@@ -259,6 +259,12 @@ public final class WebSocketClientEndpoint {
         }
 
         @Override
+        public void channelInactive(ChannelHandlerContext ctx) {
+            outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+                    "the connection closed before the handshake was over"));
+        }
+
+        @Override
         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
             outcome.complete(WebSocketConnection.error(___init.$type$WsConnectionError, String.valueOf(cause.getMessage())));
             ctx.close();

@@ -1,0 +1,295 @@
+package ballerina.http._1_0_0;
+
+import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.belmezo.jvm.AnnotationUtils;
+import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.AttachedFunction;
+import org.belmezo.jvm.types.BFunctionType;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BPackage;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.ArrayValueImpl;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * WebSocket over loopback: a client against a WebSocket service of a Listener, an upgrade that an
+ * HTTP resource accepts or cancels, maxFrameSize, the failover client and the retry config.
+ */
+class WebSocketTest {
+    private final ListenerTesting.Serving serving = new ListenerTesting.Serving();
+    private final List<ObjectValue> listeners = new ArrayList<>();
+    private int port;
+
+    @BeforeAll
+    static void init() {
+        HttpTesting.init();
+    }
+
+    @AfterEach
+    void stop() {
+        for (ObjectValue listener : listeners) {
+            serving.run(strand -> listener.call(strand, "__gracefulStop"));
+        }
+    }
+
+    /**
+     * A service as compiled code makes it: each of its resources puts "name:arguments" in events;
+     * an echoing one sends text and binary frames back through its WebSocketCaller.
+     */
+    static final class WsService extends AbstractObjectValue {
+        final BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        private final boolean echo;
+
+        WsService(BObjectType type, boolean echo) {
+            super(type);
+            this.echo = echo;
+        }
+
+        @Override
+        public Object call(Strand strand, String funcName, Object... args) {
+            ObjectValue endpoint = (ObjectValue) args[0];
+            StringBuilder event = new StringBuilder(funcName);
+            for (int i = 2; i < args.length; i += 2) {
+                event.append(':').append(args[i] instanceof ArrayValue
+                        ? Arrays.toString(((ArrayValue) args[i]).getBytes()) : args[i] instanceof ErrorValue
+                        ? ((ErrorValue) args[i]).getType().getName() : StringUtils.getStringValue(args[i]));
+            }
+            if (strand.resumeIndex == 0) {
+                // A resumed call (after its push yielded) has been recorded already.
+                events.add(event.toString());
+            }
+            if (echo && funcName.equals("onText")) {
+                return endpoint.call(strand, "pushText", args[2], true, true, false);
+            } else if (echo && funcName.equals("onBinary")) {
+                return endpoint.call(strand, "pushBinary", args[2], true, true, false);
+            }
+            return null;
+        }
+
+        String next() throws InterruptedException {
+            return events.poll(10, TimeUnit.SECONDS);
+        }
+
+        @Override
+        public Object get(BString fieldName) {
+            return null;
+        }
+
+        @Override
+        public void set(BString fieldName, Object value) {
+        }
+    }
+
+    private static WsService wsService(String name, boolean echo, MapValue config) {
+        BObjectType type = new BObjectType(name, new BPackage("test", "chat", "1.0.0"), 1);
+        BType caller = ___init.$type$WebSocketCaller;
+        BType bytes = new org.belmezo.jvm.types.BArrayType(BTypes.typeByte);
+        type.setAttachedFunctions(new AttachedFunction[]{
+                resource(type, "onText", caller, BTypes.typeString, BTypes.typeBoolean),
+                resource(type, "onBinary", caller, bytes, BTypes.typeBoolean),
+                resource(type, "onPong", caller, bytes),
+                resource(type, "onClose", caller, BTypes.typeInt, BTypes.typeString),
+                resource(type, "onError", caller, BTypes.typeError)});
+        if (config != null) {
+            MapValue<BString, Object> data = map();
+            data.put(s(name), annotation("WebSocketServiceConfig", config));
+            AnnotationUtils.processAnnotations(data, type);
+        }
+        return new WsService(type, echo);
+    }
+
+    private static AttachedFunction resource(BObjectType type, String name, BType... params) {
+        return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
+    }
+
+    private static MapValue<BString, Object> annotation(String name, MapValue value) {
+        MapValue<BString, Object> annotations = map();
+        annotations.put(s("ballerina/http:1.0.0:" + name), value);
+        return annotations;
+    }
+
+    private static MapValue<BString, Object> map() {
+        return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
+    }
+
+    /** A Listener with the services on the port (a free one when 0). */
+    private ObjectValue listen(int onPort, ObjectValue... services) throws Exception {
+        port = onPort == 0 ? ListenerTesting.freePort() : onPort;
+        ObjectValue listener = (ObjectValue) serving.run(strand -> {
+            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
+            created.call(strand, "$init$", (long) port, true, ListenerTesting.config(), true);
+            for (ObjectValue service : services) {
+                assertNull(created.call(strand, "__attach", service, true, null, false));
+            }
+            assertNull(created.call(strand, "__start"));
+            return created;
+        });
+        listeners.add(listener);
+        return listener;
+    }
+
+    private Object connect(ObjectValue client, Object... args) {
+        return serving.run(strand -> client.call(strand, "$init$", args));
+    }
+
+    private ObjectValue client() {
+        return new $value$WebSocketClient((BObjectType) ___init.$type$WebSocketClient);
+    }
+
+    private Object call(ObjectValue object, String method, Object... args) {
+        return serving.run(strand -> object.call(strand, method, args));
+    }
+
+    private static MapValue echoConfig(String path) {
+        return ListenerTesting.record("WSServiceConfig", "path", s(path));
+    }
+
+    @Test
+    void framesAreEchoedPingGetsPongAndCloseEndsBothSides() throws Exception {
+        WsService echo = wsService("Echo", true, echoConfig("/echo"));
+        listen(0, echo);
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        assertNull(connect(client, s("ws://127.0.0.1:" + port + "/echo"), true,
+                ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
+        assertEquals(true, call(client, "isOpen"));
+
+        assertNull(call(client, "pushText", s("hello"), true, true, false));
+        assertEquals("onText:hello:true", echo.next());
+        assertEquals("onText:hello:true", callback.next());
+        assertNull(call(client, "pushBinary", new ArrayValueImpl(new byte[]{1, 2, 3}), true, true, false));
+        assertEquals("onBinary:[1, 2, 3]:true", callback.next());
+        assertNull(call(client, "ping", new ArrayValueImpl(new byte[]{7}), true));
+        assertEquals("onPong:[7]", callback.next());
+
+        assertNull(call(client, "close", 1000L, true, s("bye"), true, 5L, true));
+        assertEquals("onClose:1000:bye", callback.next());
+        assertEquals("onBinary:[1, 2, 3]:true", echo.next());
+        assertEquals("onClose:1000:bye", echo.next());
+        assertEquals(false, call(client, "isOpen"));
+        ErrorValue closed = (ErrorValue) call(client, "pushText", s("late"), true, true, false);
+        assertSame(___init.$type$WsConnectionError, closed.getType());
+    }
+
+    /**
+     * The HTTP resource at the upgrade path answers the upgrade: refused (with an X-Refuse header)
+     * by cancelWebSocketUpgrade(400, ...), else accepted, which hands the connection to the
+     * upgradeService. A text frame over the upgradeService's maxFrameSize is a WsPayloadTooBigError
+     * there and closes the connection with 1009.
+     */
+    @Test
+    void upgradeIsCancelledOrAcceptedAndBigFramesAreRefused() throws Exception {
+        WsService upgraded = wsService("Small", true, ListenerTesting.record("WSServiceConfig", "maxFrameSize", 8L));
+        listen(0, upgradingService(upgraded));
+        String url = "ws://127.0.0.1:" + port + "/chat/ws";
+
+        MapValue<BString, Object> headers = new MapValueImpl<>(new BMapType(BTypes.typeString, false));
+        headers.put(s("X-Refuse"), s("yes"));
+        Object refused = connect(client(), s(url), true,
+                ListenerTesting.record("WebSocketClientConfiguration", "customHeaders", headers), true);
+        assertSame(___init.$type$WsInvalidHandshakeError, ((ErrorValue) refused).getType());
+        assertTrue(((ErrorValue) refused).getErrorMessage().getValue().contains("400"), refused.toString());
+
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        assertNull(connect(client, s(url), true,
+                ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
+        assertNull(call(client, "pushText", s("short"), true, true, false));
+        assertEquals("onText:short:true", callback.next());
+        assertNull(call(client, "pushText", s("far over eight bytes"), true, true, false));
+        assertEquals("onText:short:true", upgraded.next());
+        assertEquals("onError:WsPayloadTooBigError", upgraded.next());
+        assertEquals("onClose:1009:", callback.next().replaceAll(":[^:]*$", ":"));
+    }
+
+    /** The chat service: its resource at /chat/ws answers WebSocket upgrades for the upgradeService. */
+    private static ObjectValue upgradingService(WsService upgradeService) {
+        BObjectType type = new BObjectType("Chat", new BPackage("test", "chat", "1.0.0"), 1);
+        type.setAttachedFunctions(new AttachedFunction[]{resource(type, "upgrader", ___init.$type$Caller,
+                ___init.$type$Request)});
+        MapValue<BString, Object> data = map();
+        data.put(s("Chat"), annotation("ServiceConfig", ListenerTesting.record("HttpServiceConfig", "basePath", s("/chat"))));
+        data.put(s("Chat.upgrader"), annotation("ResourceConfig", ListenerTesting.record("HttpResourceConfig",
+                "webSocketUpgrade", ListenerTesting.record("WebSocketUpgradeConfig", "upgradePath", s("/ws"),
+                        "upgradeService", upgradeService))));
+        AnnotationUtils.processAnnotations(data, type);
+        return new AbstractObjectValue(type) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                ObjectValue caller = (ObjectValue) args[0];
+                ObjectValue request = (ObjectValue) args[2];
+                if ((Boolean) request.call(strand, "hasHeader", s("X-Refuse"), true)) {
+                    return caller.call(strand, "cancelWebSocketUpgrade", 400L, true, s("refused"), true);
+                }
+                Object accepted = caller.call(strand, "acceptWebSocketUpgrade", map(), true);
+                return accepted instanceof ErrorValue ? accepted : null;
+            }
+
+            @Override
+            public Object get(BString fieldName) {
+                return null;
+            }
+
+            @Override
+            public void set(BString fieldName, Object value) {
+            }
+        };
+    }
+
+    @Test
+    void failoverTakesTheNextUrlAndRetryReconnectsAfterARestart() throws Exception {
+        WsService echo = wsService("Echo", true, echoConfig("/echo"));
+        ObjectValue listener = listen(0, echo);
+        int down = ListenerTesting.freePort();
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue failover = new $value$WebSocketFailoverClient((BObjectType) ___init.$type$WebSocketFailoverClient);
+        MapValue failoverConfig = ListenerTesting.record("WebSocketFailoverClientConfiguration", "targetUrls",
+                new ArrayValueImpl(new String[]{"ws://127.0.0.1:" + down + "/echo", "ws://127.0.0.1:" + port + "/echo"}),
+                "failoverIntervalInMillis", 10L, "callbackService", callback);
+        assertNull(connect(failover, failoverConfig, true));
+        assertNull(call(failover, "pushBinary", new ArrayValueImpl(new byte[]{9}), true, true, false));
+        assertEquals("onBinary:[9]:true", callback.next());
+        assertNull(call(failover, "close", 1000L, true, s("done"), true, 5L, true));
+
+        callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        MapValue retry = ListenerTesting.record("WebSocketRetryConfig", "intervalInMillis", 50L, "maxCount", 100L);
+        assertNull(connect(client, s("ws://127.0.0.1:" + port + "/echo"), true, ListenerTesting.record(
+                "WebSocketClientConfiguration", "callbackService", callback, "retryConfig", retry), true));
+        String firstId = call(client, "getConnectionId").toString();
+        serving.run(strand -> listener.call(strand, "__gracefulStop"));
+        listeners.remove(listener);
+        listen(port, echo);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (call(client, "getConnectionId").toString().equals(firstId) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(true, call(client, "isOpen"));
+        assertNull(call(client, "pushText", s("again"), true, true, false));
+        assertEquals("onText:again:true", callback.next());
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+    }
+}
