@@ -1,0 +1,135 @@
+package ballerina.http._1_0_0;
+
+import static ballerina.http._1_0_0.HttpClientTest.call;
+import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import org.belmezo.jvm.AnnotationUtils;
+import org.belmezo.jvm.scheduling.Strand;
+import org.belmezo.jvm.types.AttachedFunction;
+import org.belmezo.jvm.types.BFunctionType;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BPackage;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.api.BString;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** HTTP/2 server push between the Listener (httpVersion "2.0") and the Client over loopback. */
+class Http2PushTest {
+
+    @BeforeAll
+    static void init() {
+        HttpTesting.init();
+    }
+
+    /**
+     * The resource GET /push/page: it promises /push/one and /push/two, answers "page", then pushes
+     * "one" and "two". Like compiled code it goes on from the step where its strand yielded.
+     */
+    static final class PushingService extends AbstractObjectValue {
+        private int step;
+        private final ObjectValue[] promises = new ObjectValue[2];
+        private final ObjectValue[] pushed = new ObjectValue[2];
+
+        PushingService(BObjectType type) {
+            super(type);
+        }
+
+        @Override
+        public Object call(Strand strand, String funcName, Object... args) {
+            ObjectValue caller = (ObjectValue) args[0];
+            for (; step < 5; step++) {
+                Object result;
+                if (step < 2) {
+                    String path = step == 0 ? "/push/one" : "/push/two";
+                    if (promises[step] == null) {
+                        promises[step] = ListenerTesting.http().createObjectValue("PushPromise", strand.scheduler,
+                                strand, null, new Object[]{s(path), true, s("GET"), true});
+                    }
+                    result = caller.call(strand, "promise", promises[step], true);
+                } else if (step == 2) {
+                    result = caller.call(strand, "respond", s("page"), true);
+                } else {
+                    int i = step - 3;
+                    if (pushed[i] == null) {
+                        pushed[i] = HttpTesting.response(strand);
+                        pushed[i].call(strand, "setTextPayload", s(i == 0 ? "one" : "two"), true, null, false);
+                    }
+                    result = caller.call(strand, "pushPromisedResponse", promises[i], true, pushed[i], true);
+                }
+                if (strand.isYielded()) {
+                    return null;
+                }
+                assertNull(result);
+            }
+            return null;
+        }
+
+        @Override
+        public Object get(BString fieldName) {
+            return null;
+        }
+
+        @Override
+        public void set(BString fieldName, Object value) {
+        }
+    }
+
+    private static ObjectValue pushingService() {
+        BObjectType type = new BObjectType("Pusher", new BPackage("test", "push", "1.0.0"), 1);
+        type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("page", type,
+                new BFunctionType(new BType[]{___init.$type$Caller, ___init.$type$Request}, null, BTypes.typeAny), 0)});
+        MapValue<BString, Object> data = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
+        MapValue<BString, Object> service = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
+        service.put(s("ballerina/http:1.0.0:ServiceConfig"), ListenerTesting.record("HttpServiceConfig", "basePath",
+                s("/push")));
+        data.put(s("Pusher"), service);
+        AnnotationUtils.processAnnotations(data, type);
+        return new PushingService(type);
+    }
+
+    @Test
+    void theClientReadsOnePromisedResponseAndRejectsTheOther() throws Exception {
+        ListenerTesting.Serving serving = new ListenerTesting.Serving();
+        int port = ListenerTesting.freePort();
+        MapValue listenerConfig = ListenerTesting.config();
+        listenerConfig.put(s("httpVersion"), s("2.0"));
+        ObjectValue listener = (ObjectValue) serving.run(strand -> {
+            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
+            created.call(strand, "$init$", (long) port, true, listenerConfig, true);
+            assertNull(created.call(strand, "__attach", pushingService(), true, null, false));
+            assertNull(created.call(strand, "__start"));
+            return created;
+        });
+        try {
+            MapValue config = HttpClientTest.config();
+            config.put(s("httpVersion"), s("2.0"));
+            ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
+            ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
+            ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
+            assertEquals(s("page"), call(response, "getTextPayload"));
+
+            assertEquals(true, call(client, "hasPromise", future, true));
+            ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);
+            assertEquals(true, call(client, "hasPromise", future, true));
+            ObjectValue two = (ObjectValue) call(client, "getNextPromise", future, true);
+            assertEquals(false, call(client, "hasPromise", future, true));
+            assertEquals(s("/push/one"), one.get(s("path")));
+            assertEquals(s("/push/two"), two.get(s("path")));
+
+            ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
+            assertEquals(s("one"), call(pushed, "getTextPayload"));
+            assertNull(call(client, "rejectPromise", two, true));
+        } finally {
+            serving.run(strand -> listener.call(strand, "__gracefulStop"));
+        }
+    }
+}
