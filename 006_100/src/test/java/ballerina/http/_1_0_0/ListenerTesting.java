@@ -6,7 +6,6 @@ import java.net.ServerSocket;
 import java.util.function.Function;
 import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.BallerinaErrors;
-import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
@@ -41,7 +40,7 @@ final class ListenerTesting {
         final Scheduler scheduler = new Scheduler(true);
         private Thread thread;
 
-        Object run(Function<Strand, Object> call) {
+        Object run(Function<Strand, Object> call) throws InterruptedException {
             FutureValue future = scheduler.scheduleFunction(new Object[1],
                     new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
                     BTypes.typeAny, "test", null);
@@ -51,7 +50,7 @@ final class ListenerTesting {
             }
             long deadline = System.currentTimeMillis() + 10_000;
             while (!future.isDone && System.currentTimeMillis() < deadline) {
-                Thread.onSpinWait();
+                Thread.sleep(2);
             }
             if (future.panic instanceof RuntimeException) {
                 throw (RuntimeException) future.panic;
@@ -91,7 +90,8 @@ final class ListenerTesting {
 
     /**
      * The shop service at base path /shop: greet (GET /greet/{name}), create (POST /items, JSON
-     * body "item"), status (GET /status/{kind}: answers with the Caller method named kind) and
+     * body "item"), status (GET /status/{kind}: answers with the Caller method named kind; "later"
+     * yields before it answers) and
      * context (GET /context: the attributes of the invocation context).
      */
     static ObjectValue shopService() {
@@ -159,6 +159,9 @@ final class ListenerTesting {
 
     /** The resources of the shop service; each answers through its Caller as a compiled resource does. */
     static final class ShopService extends AbstractObjectValue {
+        /** How many times a resource has been called. */
+        final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+
         ShopService(BObjectType type) {
             super(type);
         }
@@ -166,6 +169,7 @@ final class ListenerTesting {
         @Override
         public Object call(Strand strand, String funcName, Object... args) {
             ObjectValue caller = (ObjectValue) args[0];
+            calls.incrementAndGet();
             switch (funcName) {
                 case "greet":
                     return caller.call(strand, "ok", s("Hello, " + args[4]), true);
@@ -188,6 +192,16 @@ final class ListenerTesting {
             if (kind.equals("redirect")) {
                 return caller.call(strand, "redirect", HttpTesting.response(strand), true, 307L, true,
                         new ArrayValueImpl(new String[]{"http://127.0.0.1/elsewhere"}), true);
+            }
+            if (kind.equals("later")) {
+                // Yields once, keeping a frame as compiled code does, and answers when resumed.
+                if (strand.resumeIndex > 0) {
+                    strand.frames[--strand.resumeIndex] = null;
+                    return caller.call(strand, "ok", s("later"), true);
+                }
+                strand.yieldStrand();
+                strand.frames[strand.resumeIndex++] = "later";
+                return null;
             }
             if (kind.equals("fail")) {
                 return BallerinaErrors.createError("boom");
@@ -239,7 +253,29 @@ final class ListenerTesting {
         };
     }
 
-    static String text(Object value) {
-        return StringUtils.getStringValue(value);
+    /** A response filter that names the resource in an X-Resource header of each response. */
+    static ObjectValue namingFilter() {
+        BObjectType type = new BObjectType("NamingFilter", new BPackage("test", "shop", "1.0.0"), 1);
+        type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("filterResponse", type,
+                new BFunctionType(new BType[0], null, BTypes.typeBoolean), 0)});
+        return new AbstractObjectValue(type) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                ObjectValue response = (ObjectValue) args[0];
+                ObjectValue context = (ObjectValue) args[2];
+                response.call(strand, "setHeader", s("X-Resource"), true, context.call(strand, "getResourceName"), true,
+                        null, false);
+                return true;
+            }
+
+            @Override
+            public Object get(BString fieldName) {
+                return null;
+            }
+
+            @Override
+            public void set(BString fieldName, Object value) {
+            }
+        };
     }
 }
