@@ -5,6 +5,16 @@ import static ballerina.http._1_0_0.HttpTesting.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
@@ -18,9 +28,12 @@ import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** HTTP/2 server push between the Listener (httpVersion "2.0") and the Client over loopback. */
 class Http2PushTest {
@@ -65,10 +78,9 @@ class Http2PushTest {
                     }
                     result = caller.call(strand, "pushPromisedResponse", promises[i], true, pushed[i], true);
                 }
-                if (strand.isYielded()) {
-                    return null;
+                if (strand.isYielded() || result != null) {
+                    return result;
                 }
-                assertNull(result);
             }
             return null;
         }
@@ -96,40 +108,92 @@ class Http2PushTest {
         return new PushingService(type);
     }
 
-    @Test
-    void theClientReadsOnePromisedResponseAndRejectsTheOther() throws Exception {
-        ListenerTesting.Serving serving = new ListenerTesting.Serving();
-        int port = ListenerTesting.freePort();
-        MapValue listenerConfig = ListenerTesting.config();
+    private ListenerTesting.Serving serving;
+    private ObjectValue listener;
+    private int port;
+
+    private void listen(MapValue listenerConfig) throws Exception {
+        serving = new ListenerTesting.Serving();
+        port = ListenerTesting.freePort();
         listenerConfig.put(s("httpVersion"), s("2.0"));
-        ObjectValue listener = (ObjectValue) serving.run(strand -> {
+        listener = (ObjectValue) serving.run(strand -> {
             ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
             created.call(strand, "$init$", (long) port, true, listenerConfig, true);
             assertNull(created.call(strand, "__attach", pushingService(), true, null, false));
             assertNull(created.call(strand, "__start"));
             return created;
         });
-        try {
-            MapValue config = HttpClientTest.config();
-            config.put(s("httpVersion"), s("2.0"));
-            ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
-            ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
-            ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
-            assertEquals(s("page"), call(response, "getTextPayload"));
+    }
 
-            assertEquals(true, call(client, "hasPromise", future, true));
-            ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);
-            assertEquals(true, call(client, "hasPromise", future, true));
-            ObjectValue two = (ObjectValue) call(client, "getNextPromise", future, true);
-            assertEquals(false, call(client, "hasPromise", future, true));
-            assertEquals(s("/push/one"), one.get(s("path")));
-            assertEquals(s("/push/two"), two.get(s("path")));
+    @AfterEach
+    void stop() throws InterruptedException {
+        serving.run(strand -> listener.call(strand, "__gracefulStop"));
+    }
 
-            ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
-            assertEquals(s("one"), call(pushed, "getTextPayload"));
-            assertNull(call(client, "rejectPromise", two, true));
-        } finally {
-            serving.run(strand -> listener.call(strand, "__gracefulStop"));
+    @Test
+    void theClientReadsOnePromisedResponseAndRejectsTheOther() throws Exception {
+        listen(ListenerTesting.config());
+        MapValue config = HttpClientTest.config();
+        config.put(s("httpVersion"), s("2.0"));
+        ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
+        ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
+        ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
+        assertEquals(s("page"), call(response, "getTextPayload"));
+
+        assertEquals(true, call(client, "hasPromise", future, true));
+        ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);
+        assertEquals(true, call(client, "hasPromise", future, true));
+        ObjectValue two = (ObjectValue) call(client, "getNextPromise", future, true);
+        assertEquals(false, call(client, "hasPromise", future, true));
+        assertEquals(s("/push/one"), one.get(s("path")));
+        assertEquals(s("/push/two"), two.get(s("path")));
+
+        ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
+        assertEquals(s("one"), call(pushed, "getTextPayload"));
+        assertNull(call(client, "rejectPromise", two, true));
+    }
+
+    /** An HTTP/1.1 request still gets its answer; a promise on its connection fails the resource. */
+    @Test
+    void aPromiseOnAnHttp1ConnectionIsAnError() throws Exception {
+        listen(ListenerTesting.config());
+        HttpResponse<String> response = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build().send(
+                HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/push/page")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(HttpClient.Version.HTTP_1_1, response.version());
+        assertEquals(500, response.statusCode());
+        assertEquals("push promises can only be sent on an HTTP/2 connection", response.body());
+    }
+
+    /**
+     * With TLS, ALPN gives HTTP/2 to a client that offers h2; this client takes no push promises,
+     * so the resource's promise fails.
+     */
+    @Test
+    void alpnChoosesHttp2OverTls(@TempDir Path dir) throws Exception {
+        String keyStore = dir.resolve("server.p12").toString();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", keyStore, "-storepass", "secret12").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        MapValue store = ValueCreator.getValueCreator("ballerina", "crypto", "1.0.0").createRecordValue("KeyStore");
+        store.put(s("path"), s(keyStore));
+        store.put(s("password"), s("secret12"));
+        MapValue config = ListenerTesting.config();
+        config.put(s("secureSocket"), ListenerTesting.record("ListenerSecureSocket", "keyStore", store));
+        listen(config);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            trusted.load(in, "secret12".toCharArray());
         }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX");
+        trust.init(trusted);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpResponse<String> response = HttpClient.newBuilder().sslContext(tls).version(HttpClient.Version.HTTP_2)
+                .build().send(HttpRequest.newBuilder(URI.create("https://127.0.0.1:" + port + "/push/page")).build(),
+                        HttpResponse.BodyHandlers.ofString());
+        assertEquals(HttpClient.Version.HTTP_2, response.version());
+        assertEquals("the client does not accept push promises", response.body());
     }
 }

@@ -49,7 +49,7 @@ class WebSocketTest {
     }
 
     @AfterEach
-    void stop() {
+    void stop() throws InterruptedException {
         for (ObjectValue listener : listeners) {
             serving.run(strand -> listener.call(strand, "__gracefulStop"));
         }
@@ -151,7 +151,7 @@ class WebSocketTest {
         return listener;
     }
 
-    private Object connect(ObjectValue client, Object... args) {
+    private Object connect(ObjectValue client, Object... args) throws InterruptedException {
         return serving.run(strand -> client.call(strand, "$init$", args));
     }
 
@@ -159,7 +159,7 @@ class WebSocketTest {
         return new $value$WebSocketClient((BObjectType) ___init.$type$WebSocketClient);
     }
 
-    private Object call(ObjectValue object, String method, Object... args) {
+    private Object call(ObjectValue object, String method, Object... args) throws InterruptedException {
         return serving.run(strand -> object.call(strand, method, args));
     }
 

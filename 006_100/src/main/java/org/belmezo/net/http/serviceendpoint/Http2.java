@@ -16,12 +16,14 @@ import io.netty.handler.codec.http2.HttpConversionUtil;
 import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandler;
 import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandlerBuilder;
 import io.netty.handler.codec.http2.InboundHttp2ToHttpAdapterBuilder;
+import io.netty.handler.ssl.ApplicationProtocolNames;
+import io.netty.handler.ssl.ApplicationProtocolNegotiationHandler;
 import io.netty.util.AsciiString;
 
 /**
- * HTTP/2 on a cleartext listener whose httpVersion is "2.0": a connection that starts with the
- * HTTP/2 preface (prior knowledge) or asks for an upgrade to h2c speaks HTTP/2, any other stays on
- * HTTP/1.1. Each HTTP/2 stream's request reaches the RequestHandler as a whole request that carries
+ * HTTP/2 on a listener whose httpVersion is "2.0": on cleartext a connection that starts with the
+ * HTTP/2 preface (prior knowledge) or asks for an upgrade to h2c speaks HTTP/2, with TLS one for which
+ * ALPN chose h2; any other stays on HTTP/1.1. Each HTTP/2 stream's request reaches the RequestHandler as a whole request that carries
  * its stream id, and the response to it goes back on that stream.
  */
 final class Http2 {
@@ -51,6 +53,23 @@ final class Http2 {
         pipeline.addLast(new HttpObjectAggregator(maxContent), new UpgradedRequest());
         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
         pipeline.addLast("requestHandler", new RequestHandler(server));
+    }
+
+    /** After the TLS handshake: HTTP/2 when ALPN chose h2, else HTTP/1.1. */
+    static ApplicationProtocolNegotiationHandler negotiated(HttpServer server, int maxContent) {
+        return new ApplicationProtocolNegotiationHandler(ApplicationProtocolNames.HTTP_1_1) {
+            @Override
+            protected void configurePipeline(ChannelHandlerContext ctx, String protocol) {
+                ChannelPipeline pipeline = ctx.pipeline();
+                if (ApplicationProtocolNames.HTTP_2.equals(protocol)) {
+                    pipeline.addLast(connectionHandler(maxContent));
+                } else {
+                    pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(maxContent));
+                    pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
+                }
+                pipeline.addLast("requestHandler", new RequestHandler(server));
+            }
+        };
     }
 
     /** The request that asked for h2c is answered on stream 1, as HTTP/2. */

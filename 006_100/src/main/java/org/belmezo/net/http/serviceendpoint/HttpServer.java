@@ -50,7 +50,8 @@ public class HttpServer {
         this.config = (MapValue<?, ?>) listener.get(StringUtils.fromString("config"));
         this.host = config.get(StringUtils.fromString("host")).toString();
         Object secureSocket = config.get(StringUtils.fromString("secureSocket"));
-        this.sslContext = secureSocket == null ? null : SecureSockets.serverContext((MapValue<?, ?>) secureSocket);
+        this.sslContext = secureSocket == null ? null : SecureSockets.serverContext((MapValue<?, ?>) secureSocket,
+                Http2.wanted(this));
     }
 
     static HttpServer of(ObjectValue listener) {
@@ -78,6 +79,10 @@ public class HttpServer {
                         ChannelPipeline pipeline = ch.pipeline();
                         if (sslContext != null) {
                             pipeline.addLast(sslContext.newHandler(ch.alloc()));
+                            if (Http2.wanted(HttpServer.this)) {
+                                pipeline.addLast(Http2.negotiated(HttpServer.this, MAX_CONTENT));
+                                return;
+                            }
                         } else if (Http2.wanted(HttpServer.this)) {
                             Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
                             return;

@@ -1,5 +1,7 @@
 package org.belmezo.net.http.serviceendpoint;
 
+import io.netty.handler.ssl.ApplicationProtocolConfig;
+import io.netty.handler.ssl.ApplicationProtocolNames;
 import io.netty.handler.ssl.ClientAuth;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
@@ -28,7 +30,8 @@ final class SecureSockets {
     private SecureSockets() {
     }
 
-    static SslContext serverContext(MapValue<?, ?> secureSocket) {
+    /** With http2, ALPN offers h2 before http/1.1. */
+    static SslContext serverContext(MapValue<?, ?> secureSocket, boolean http2) {
         try {
             SslContextBuilder builder;
             MapValue<?, ?> keyStore = (MapValue<?, ?>) field(secureSocket, "keyStore");
@@ -64,6 +67,12 @@ final class SecureSockets {
             List<String> ciphers = strings((ArrayValue) field(secureSocket, "ciphers"));
             if (!ciphers.isEmpty()) {
                 builder.ciphers(ciphers);
+            }
+            if (http2) {
+                builder.applicationProtocolConfig(new ApplicationProtocolConfig(ApplicationProtocolConfig.Protocol.ALPN,
+                        ApplicationProtocolConfig.SelectorFailureBehavior.NO_ADVERTISE,
+                        ApplicationProtocolConfig.SelectedListenerFailureBehavior.ACCEPT,
+                        ApplicationProtocolNames.HTTP_2, ApplicationProtocolNames.HTTP_1_1));
             }
             return builder.build();
         } catch (Exception e) {
