@@ -305,27 +305,6 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
     }
 
     /**
-     * Keeps the value under the key for the life of the connection.
-     */
-    public Object setAttribute(Strand strand, BString key, boolean keyFlag, Object value, boolean valueFlag) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        this.attributes.put(key, value);
-        return null;
-    }
-
-    /**
-     * Removes the attribute under the key and returns its value.
-     */
-    public Object removeAttribute(Strand strand, BString key, boolean keyFlag) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return this.attributes.remove(key);
-    }
-
-    /**
      * The connection's id.
      */
     public BString getConnectionId(Strand strand) {
@@ -392,10 +371,6 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
                 return close(strand, args[0], (Boolean) args[1], args[2], (Boolean) args[3], args.length > 4 ? (Long) args[4] : 0L, args.length > 5 && (Boolean) args[5]);
             case "getAttribute":
                 return getAttribute(strand, (BString) args[0], (Boolean) args[1]);
-            case "setAttribute":
-                return setAttribute(strand, (BString) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "removeAttribute":
-                return removeAttribute(strand, (BString) args[0], (Boolean) args[1]);
             case "getConnectionId":
                 return getConnectionId(strand);
             case "getNegotiatedSubProtocol":

@@ -288,6 +288,7 @@ class WebSocketTest {
             Thread.sleep(20);
         }
         assertEquals(true, call(client, "isOpen"));
+        assertEquals("onClose:1006:", callback.next());
         assertNull(call(client, "pushText", s("again"), true, true, false));
         assertEquals("onText:again:true", callback.next());
         assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));

@@ -47,9 +47,10 @@ import org.belmezo.jvm.values.api.BString;
  * in go to the resources of its service (the listener's WebSocket service, or the client's callback
  * service), each on a new strand of the scheduler, with the endpoint (WebSocketCaller or client)
  * first: onText(endpoint, text, finalFrame), onBinary(endpoint, data, finalFrame), onPing and
- * onPong(endpoint, data), onClose(endpoint, statusCode, reason), onIdleTimeout(endpoint) and
- * onError(endpoint, error). A ping without an onPing resource is answered with a pong, and a close
- * frame with the same close frame.
+ * onPong(endpoint, data), onClose(endpoint, statusCode, reason) (1006 when the connection ends
+ * without a close frame), onIdleTimeout(endpoint), onError(endpoint, error) and, once connected,
+ * onOpen(endpoint). A ping without an onPing resource is answered with a pong, and a close frame
+ * with the same close frame.
  */
 public final class WebSocketConnection {
     public static final String NATIVE_DATA = "webSocketConnection";
@@ -92,14 +93,13 @@ public final class WebSocketConnection {
             channel.pipeline().addLast(new IdleStateHandler(0, 0, idleTimeoutInSeconds, TimeUnit.SECONDS));
         }
         channel.pipeline().addLast(new Frames());
+        // The closing is handled after the event loop's current task, so that a protocol error that
+        // closed the connection has been seen first.
         channel.closeFuture().addListener(future -> {
-            endpoint.set(StringUtils.fromString("open"), false);
-            Runnable drop = onDrop;
-            onDrop = null;
-            dropped = !closeSent && !closeReceived.isDone();
-            closeReceived.complete(null);
-            if (drop != null) {
-                drop.run();
+            try {
+                channel.eventLoop().execute(this::closed);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                closed();
             }
         });
         if (function("onOpen") != null) {
@@ -121,6 +121,20 @@ public final class WebSocketConnection {
         connection.onDrop = onDrop;
         connection.attach(idleTimeoutInSeconds, readyOnConnect);
         return connection;
+    }
+
+    private void closed() {
+        endpoint.set(StringUtils.fromString("open"), false);
+        Runnable drop = onDrop;
+        onDrop = null;
+        dropped = !closeSent && !closeReceived.isDone();
+        closeReceived.complete(null);
+        if (dropped && function("onClose") != null) {
+            dispatch("onClose", (long) WebSocketCloseStatus.ABNORMAL_CLOSURE.code(), StringUtils.fromString(""));
+        }
+        if (drop != null) {
+            drop.run();
+        }
     }
 
     /** Shows the connection on its endpoint (WebSocketCaller or client): its id, sub protocol, TLS and state. */
@@ -301,6 +315,8 @@ public final class WebSocketConnection {
 
         @Override
         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            // Netty's decoder answers a corrupt or too big frame with a close frame itself.
+            closeSent |= cause instanceof CorruptedWebSocketFrameException;
             if (function("onError") != null) {
                 boolean tooBig = cause instanceof CorruptedWebSocketFrameException
                         && ((CorruptedWebSocketFrameException) cause).closeStatus() != null
