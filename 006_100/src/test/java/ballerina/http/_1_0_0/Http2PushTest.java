@@ -44,7 +44,8 @@ class Http2PushTest {
     }
 
     /**
-     * The resource GET /push/page: it promises /push/one and /push/two, answers "page", then pushes
+     * The resource GET /push/page: it promises /push/one and /push/two, answers "page over" the
+     * request's HTTP version, then pushes
      * "one" and "two". Like compiled code it goes on from the step where its strand yielded.
      */
     static final class PushingService extends AbstractObjectValue {
@@ -69,7 +70,8 @@ class Http2PushTest {
                     }
                     result = caller.call(strand, "promise", promises[step], true);
                 } else if (step == 2) {
-                    result = caller.call(strand, "respond", s("page"), true);
+                    Object version = ((ObjectValue) args[2]).get(s("httpVersion"));
+                    result = caller.call(strand, "respond", s("page over " + version), true);
                 } else {
                     int i = step - 3;
                     if (pushed[i] == null) {
@@ -138,7 +140,7 @@ class Http2PushTest {
         ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
         ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
         ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
-        assertEquals(s("page"), call(response, "getTextPayload"));
+        assertEquals(s("page over 2.0"), call(response, "getTextPayload"));
 
         assertEquals(true, call(client, "hasPromise", future, true));
         ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);

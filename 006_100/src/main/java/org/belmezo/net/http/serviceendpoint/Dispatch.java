@@ -159,8 +159,9 @@ final class Dispatch {
         ObjectValue request = http.createObjectValue("Request", strand.scheduler, strand, null, new Object[0]);
         request.set(StringUtils.fromString("rawPath"), StringUtils.fromString(message.uri()));
         request.set(StringUtils.fromString("method"), StringUtils.fromString(message.method().name()));
-        request.set(StringUtils.fromString("httpVersion"), StringUtils.fromString(
-                message.protocolVersion().majorVersion() + "." + message.protocolVersion().minorVersion()));
+        request.set(StringUtils.fromString("httpVersion"), StringUtils.fromString(message.headers()
+                .contains("x-http2-stream-id") ? "2.0" : message.protocolVersion().majorVersion() + "."
+                + message.protocolVersion().minorVersion()));
         String userAgent = message.headers().get(HttpHeaderNames.USER_AGENT);
         request.set(StringUtils.fromString("userAgent"), StringUtils.fromString(userAgent == null ? "" : userAgent));
         request.set(StringUtils.fromString("extraPathInfo"), StringUtils.fromString(extraPathInfo));
