@@ -103,16 +103,21 @@ class WebSocketTest {
         }
     }
 
-    private static WsService wsService(String name, boolean echo, MapValue config) {
+    /** A service with onText, onBinary, onPong, onClose and onError, and the extra resources named. */
+    private static WsService wsService(String name, boolean echo, MapValue config, String... extra) {
         BObjectType type = new BObjectType(name, new BPackage("test", "chat", "1.0.0"), 1);
         BType caller = ___init.$type$WebSocketCaller;
         BType bytes = new org.belmezo.jvm.types.BArrayType(BTypes.typeByte);
-        type.setAttachedFunctions(new AttachedFunction[]{
+        List<AttachedFunction> resources = new ArrayList<>(List.of(
                 resource(type, "onText", caller, BTypes.typeString, BTypes.typeBoolean),
                 resource(type, "onBinary", caller, bytes, BTypes.typeBoolean),
                 resource(type, "onPong", caller, bytes),
                 resource(type, "onClose", caller, BTypes.typeInt, BTypes.typeString),
-                resource(type, "onError", caller, BTypes.typeError)});
+                resource(type, "onError", caller, BTypes.typeError)));
+        for (String resource : extra) {
+            resources.add(resource(type, resource, caller, bytes));
+        }
+        type.setAttachedFunctions(resources.toArray(new AttachedFunction[0]));
         if (config != null) {
             MapValue<BString, Object> data = map();
             data.put(s(name), annotation("WebSocketServiceConfig", config));
@@ -192,6 +197,23 @@ class WebSocketTest {
         assertEquals(false, call(client, "isOpen"));
         ErrorValue closed = (ErrorValue) call(client, "pushText", s("late"), true, true, false);
         assertSame(___init.$type$WsConnectionError, closed.getType());
+    }
+
+    /** A service's onPing takes the pings (no pong is sent for it), its onIdleTimeout a quiet connection. */
+    @Test
+    void pingAndIdleTimeoutReachTheirResources() throws Exception {
+        WsService quiet = wsService("Quiet", false, ListenerTesting.record("WSServiceConfig", "path", s("/quiet"),
+                "idleTimeoutInSeconds", 1L), "onPing", "onIdleTimeout");
+        listen(0, quiet);
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        assertNull(connect(client, s("ws://127.0.0.1:" + port + "/quiet"), true,
+                ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
+        assertNull(call(client, "ping", new ArrayValueImpl(new byte[]{5}), true));
+        assertEquals("onPing:[5]", quiet.next());
+        assertEquals("onIdleTimeout", quiet.next());
+        assertNull(callback.events.poll());
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
     }
 
     /**
