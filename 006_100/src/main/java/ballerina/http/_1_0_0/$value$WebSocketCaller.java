@@ -53,6 +53,17 @@ public class $value$WebSocketCaller extends AbstractObjectValue implements Objec
     }
 
     /**
+     * The caller's init: its frame holds its result alone, so it has nothing to set up; the
+     * listener's upgrade joins the connection.
+     */
+    public Object init(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return null;
+    }
+
+    /**
      * Sends the data as a text frame (finalFrame false: more of the message follows).
      */
     public Object pushText(Strand strand, Object data, boolean dataFlag, boolean finalFrame, boolean finalFrameFlag) {
@@ -325,6 +336,8 @@ public class $value$WebSocketCaller extends AbstractObjectValue implements Objec
         switch (funcName) {
             case "$init$":
                 return $init$(strand);
+            case "init":
+                return init(strand);
             case "pushText":
                 return pushText(strand, args[0], (Boolean) args[1], args.length > 2 && (Boolean) args[2], args.length > 3 && (Boolean) args[3]);
             case "pushBinary":

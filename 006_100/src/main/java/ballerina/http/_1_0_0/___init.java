@@ -798,7 +798,7 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$WebSocketConnector, new String[]{"isReady"},
                 new String[]{"pushText", "pushBinary", "ping", "pong", "close", "ready"});
         $populate$objectType($type$WebSocketCaller, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open"},
-                new String[]{"pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure"});
+                new String[]{"init", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure"});
         $populate$objectType($type$WebSocketClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "url", "config"},
                 new String[]{"init", "initEndpoint", "ready", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
         $populate$objectType($type$WebSocketFailoverClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "config", "targetUrls", "failoverIndex"},
