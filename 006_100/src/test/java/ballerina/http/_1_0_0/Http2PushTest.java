@@ -7,10 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import javax.net.ssl.SSLContext;
@@ -153,6 +156,21 @@ class Http2PushTest {
         ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
         assertEquals(s("one"), call(pushed, "getTextPayload"));
         assertNull(call(client, "rejectPromise", two, true));
+    }
+
+    /** A connection that starts with the HTTP/2 preface (prior knowledge) is answered with HTTP/2 SETTINGS. */
+    @Test
+    void priorKnowledgeSpeaksHttp2() throws Exception {
+        listen(ListenerTesting.config());
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            socket.setSoTimeout(10_000);
+            OutputStream out = socket.getOutputStream();
+            out.write("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.write(new byte[]{0, 0, 0, 4, 0, 0, 0, 0, 0});
+            out.flush();
+            byte[] header = socket.getInputStream().readNBytes(9);
+            assertEquals(4, header[3], "the first frame is SETTINGS");
+        }
     }
 
     /** An HTTP/1.1 request still gets its answer; a promise on its connection fails the resource. */

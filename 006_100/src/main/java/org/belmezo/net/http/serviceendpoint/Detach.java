@@ -9,6 +9,7 @@ public class Detach {
 
     public static Object detach(ObjectValue listener, ObjectValue service) {
         HttpServer.of(listener).services.removeIf(attached -> attached.service == service);
+        HttpServer.of(listener).webSocketServices.removeIf(attached -> attached.service == service);
         return null;
     }
 }
