@@ -37,6 +37,7 @@ public class HttpServer {
     final int port;
     final MapValue<?, ?> config;
     final List<HttpService> services = new CopyOnWriteArrayList<>();
+    final List<WebSocketUpgrade.Service> webSocketServices = new CopyOnWriteArrayList<>();
     /** The scheduler whose strands run the requests; the one of the strand that started the listener. */
     volatile Scheduler scheduler;
     private final SslContext sslContext;
@@ -49,7 +50,8 @@ public class HttpServer {
         this.config = (MapValue<?, ?>) listener.get(StringUtils.fromString("config"));
         this.host = config.get(StringUtils.fromString("host")).toString();
         Object secureSocket = config.get(StringUtils.fromString("secureSocket"));
-        this.sslContext = secureSocket == null ? null : SecureSockets.serverContext((MapValue<?, ?>) secureSocket);
+        this.sslContext = secureSocket == null ? null : SecureSockets.serverContext((MapValue<?, ?>) secureSocket,
+                Http2.wanted(this));
     }
 
     static HttpServer of(ObjectValue listener) {
@@ -77,9 +79,17 @@ public class HttpServer {
                         ChannelPipeline pipeline = ch.pipeline();
                         if (sslContext != null) {
                             pipeline.addLast(sslContext.newHandler(ch.alloc()));
+                            if (Http2.wanted(HttpServer.this)) {
+                                pipeline.addLast(Http2.negotiated(HttpServer.this, MAX_CONTENT));
+                                return;
+                            }
+                        } else if (Http2.wanted(HttpServer.this)) {
+                            Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
+                            return;
                         }
-                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT),
-                                new RequestHandler(HttpServer.this));
+                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT));
+                        pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(HttpServer.this));
+                        pipeline.addLast("requestHandler", new RequestHandler(HttpServer.this));
                     }
                 });
         channel = bootstrap.bind(host, port).sync().channel();
