@@ -132,11 +132,36 @@ public class ___init extends ValueCreator {
     public static BType $type$AttributeFilter;
     public static BType $type$RequestFilter;
     public static BType $type$ResponseFilter;
+    public static BType $type$InboundAuthHandler;
+    public static BType $type$OutboundAuthHandler;
+    public static BType $type$BasicAuthHandler;
+    public static BType $type$BearerAuthHandler;
+    public static BType $type$AuthnFilter;
+    public static BType $type$AuthzFilter;
+    public static BType $type$AuthzHandler;
     public static BType $type$CookieStore;
     public static BType $type$Client;
     public static BType $type$HttpSecureClient;
     public static BType $type$HttpClient;
     public static BType $type$HttpFuture;
+    public static BType $type$Listener;
+    public static BType $type$MockListener;
+    public static BType $type$Caller;
+    public static BType $type$FilterContext;
+    public static BType $type$RedirectClient;
+    public static BType $type$RetryClient;
+    public static BType $type$CircuitBreakerClient;
+    public static BType $type$FailoverClient;
+    public static BType $type$LoadBalanceClient;
+    public static BType $type$LoadBalancerRoundRobinRule;
+    public static BType $type$HttpCachingClient;
+    public static BType $type$HttpCache;
+    public static BType $type$CookieClient;
+    public static BType $type$CsvPersistentCookieHandler;
+    public static BType $type$WebSocketConnector;
+    public static BType $type$WebSocketCaller;
+    public static BType $type$WebSocketClient;
+    public static BType $type$WebSocketFailoverClient;
 
     public static MapValue $annotation_data;
 
@@ -358,6 +383,72 @@ public class ___init extends ValueCreator {
                 break;
             case "AttributeFilter":
                 object = new $value$AttributeFilter((BObjectType) $type$AttributeFilter);
+                break;
+            case "BasicAuthHandler":
+                object = new $value$BasicAuthHandler((BObjectType) $type$BasicAuthHandler);
+                break;
+            case "BearerAuthHandler":
+                object = new $value$BearerAuthHandler((BObjectType) $type$BearerAuthHandler);
+                break;
+            case "AuthnFilter":
+                object = new $value$AuthnFilter((BObjectType) $type$AuthnFilter);
+                break;
+            case "AuthzFilter":
+                object = new $value$AuthzFilter((BObjectType) $type$AuthzFilter);
+                break;
+            case "AuthzHandler":
+                object = new $value$AuthzHandler((BObjectType) $type$AuthzHandler);
+                break;
+            case "Listener":
+                object = new $value$Listener((BObjectType) $type$Listener);
+                break;
+            case "MockListener":
+                object = new $value$MockListener((BObjectType) $type$MockListener);
+                break;
+            case "Caller":
+                object = new $value$Caller((BObjectType) $type$Caller);
+                break;
+            case "FilterContext":
+                object = new $value$FilterContext((BObjectType) $type$FilterContext);
+                break;
+            case "RedirectClient":
+                object = new $value$RedirectClient((BObjectType) $type$RedirectClient);
+                break;
+            case "RetryClient":
+                object = new $value$RetryClient((BObjectType) $type$RetryClient);
+                break;
+            case "CircuitBreakerClient":
+                object = new $value$CircuitBreakerClient((BObjectType) $type$CircuitBreakerClient);
+                break;
+            case "FailoverClient":
+                object = new $value$FailoverClient((BObjectType) $type$FailoverClient);
+                break;
+            case "LoadBalanceClient":
+                object = new $value$LoadBalanceClient((BObjectType) $type$LoadBalanceClient);
+                break;
+            case "LoadBalancerRoundRobinRule":
+                object = new $value$LoadBalancerRoundRobinRule((BObjectType) $type$LoadBalancerRoundRobinRule);
+                break;
+            case "HttpCachingClient":
+                object = new $value$HttpCachingClient((BObjectType) $type$HttpCachingClient);
+                break;
+            case "CookieStore":
+                object = new $value$CookieStore((BObjectType) $type$CookieStore);
+                break;
+            case "CookieClient":
+                object = new $value$CookieClient((BObjectType) $type$CookieClient);
+                break;
+            case "CsvPersistentCookieHandler":
+                object = new $value$CsvPersistentCookieHandler((BObjectType) $type$CsvPersistentCookieHandler);
+                break;
+            case "WebSocketCaller":
+                object = new $value$WebSocketCaller((BObjectType) $type$WebSocketCaller);
+                break;
+            case "WebSocketClient":
+                object = new $value$WebSocketClient((BObjectType) $type$WebSocketClient);
+                break;
+            case "WebSocketFailoverClient":
+                object = new $value$WebSocketFailoverClient((BObjectType) $type$WebSocketFailoverClient);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
@@ -656,11 +747,36 @@ public class ___init extends ValueCreator {
         $type$AttributeFilter = new BObjectType("AttributeFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$RequestFilter = new BObjectType("RequestFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$ResponseFilter = new BObjectType("ResponseFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$InboundAuthHandler = new BObjectType("InboundAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 4097);
+        $type$OutboundAuthHandler = new BObjectType("OutboundAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 4097);
+        $type$BasicAuthHandler = new BObjectType("BasicAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$BearerAuthHandler = new BObjectType("BearerAuthHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthnFilter = new BObjectType("AuthnFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthzFilter = new BObjectType("AuthzFilter", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$AuthzHandler = new BObjectType("AuthzHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$CookieStore = new BObjectType("CookieStore", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$Client = new BObjectType("Client", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpSecureClient = new BObjectType("HttpSecureClient", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpClient = new BObjectType("HttpClient", new BPackage("ballerina", "http", "1.0.0"), 1);
         $type$HttpFuture = new BObjectType("HttpFuture", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$Listener = new BObjectType("Listener", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$MockListener = new BObjectType("MockListener", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$Caller = new BObjectType("Caller", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$FilterContext = new BObjectType("FilterContext", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$RedirectClient = new BObjectType("RedirectClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$RetryClient = new BObjectType("RetryClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CircuitBreakerClient = new BObjectType("CircuitBreakerClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$FailoverClient = new BObjectType("FailoverClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$LoadBalanceClient = new BObjectType("LoadBalanceClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$LoadBalancerRoundRobinRule = new BObjectType("LoadBalancerRoundRobinRule", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpCachingClient = new BObjectType("HttpCachingClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$HttpCache = new BObjectType("HttpCache", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CookieClient = new BObjectType("CookieClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$CsvPersistentCookieHandler = new BObjectType("CsvPersistentCookieHandler", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketConnector = new BObjectType("WebSocketConnector", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketCaller = new BObjectType("WebSocketCaller", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketClient = new BObjectType("WebSocketClient", new BPackage("ballerina", "http", "1.0.0"), 1);
+        $type$WebSocketFailoverClient = new BObjectType("WebSocketFailoverClient", new BPackage("ballerina", "http", "1.0.0"), 1);
     }
 
     /**
@@ -735,11 +851,25 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$ConnectionManager, new String[]{"poolConfig"},
                 new String[]{});
         $populate$objectType($type$AttributeFilter, new String[]{},
-                new String[]{"filterRequest", "filterResponse"});
+                new String[]{"filterRequest"});
         $populate$objectType($type$RequestFilter, new String[]{},
                 new String[]{"filterRequest"});
         $populate$objectType($type$ResponseFilter, new String[]{},
                 new String[]{"filterResponse"});
+        $populate$objectType($type$InboundAuthHandler, new String[]{},
+                new String[]{"canProcess", "process"});
+        $populate$objectType($type$OutboundAuthHandler, new String[]{},
+                new String[]{"prepare", "inspect"});
+        $populate$objectType($type$BasicAuthHandler, new String[]{"authProvider"},
+                new String[]{"canProcess", "process", "prepare", "inspect"});
+        $populate$objectType($type$BearerAuthHandler, new String[]{"authProvider"},
+                new String[]{"canProcess", "process", "prepare", "inspect"});
+        $populate$objectType($type$AuthnFilter, new String[]{"authHandlers"},
+                new String[]{"filterRequest"});
+        $populate$objectType($type$AuthzFilter, new String[]{"authzHandler", "scopes"},
+                new String[]{"filterRequest"});
+        $populate$objectType($type$AuthzHandler, new String[]{"positiveAuthzCache", "negativeAuthzCache"},
+                new String[]{"canProcess", "process"});
         $populate$objectType($type$CookieStore, new String[]{},
                 new String[]{"addCookie", "addCookies", "getCookies", "getAllCookies", "removeCookie", "removeCookiesByDomain", "removeExpiredCookies", "removeAllCookies"});
         $populate$objectType($type$Client, new String[]{},
@@ -750,6 +880,42 @@ public class ___init extends ValueCreator {
                 new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
         $populate$objectType($type$HttpFuture, new String[]{},
                 new String[]{});
+        $populate$objectType($type$Listener, new String[]{"port", "config"},
+                new String[]{"__attach", "__detach", "__start", "__gracefulStop", "__immediateStop", "init", "initEndpoint", "register", "startEndpoint", "gracefulStop", "detach"});
+        $populate$objectType($type$MockListener, new String[]{"port", "config"},
+                new String[]{"__attach", "__detach", "__start", "__gracefulStop", "__immediateStop", "init", "initEndpoint", "register", "startEndpoint", "gracefulStop", "detach"});
+        $populate$objectType($type$Caller, new String[]{"remoteAddress", "localAddress", "protocol", "config"},
+                new String[]{"respond", "ok", "created", "accepted", "continue", "noContent", "badRequest", "notFound", "internalServerError", "redirect", "getRemoteHostName", "promise", "pushPromisedResponse", "acceptWebSocketUpgrade", "cancelWebSocketUpgrade"});
+        $populate$objectType($type$FilterContext, new String[]{"serviceRef", "serviceName", "resourceName"},
+                new String[]{"getService", "getServiceName", "getResourceName"});
+        $populate$objectType($type$RedirectClient, new String[]{"url", "config", "redirectConfig", "httpClient", "currentRedirectCount"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$RetryClient, new String[]{"url", "config", "retryInferredConfig", "httpClient"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$CircuitBreakerClient, new String[]{"url", "config", "circuitBreakerInferredConfig", "httpClient", "circuitHealth", "currentCircuitState"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise", "forceClose", "forceOpen"});
+        $populate$objectType($type$FailoverClient, new String[]{"failoverClientConfig", "failoverInferredConfig", "succeededEndpointIndex"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$LoadBalanceClient, new String[]{"loadBalanceClientConfig", "loadBalanceClientsArray", "lbRule", "failover"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$LoadBalancerRoundRobinRule, new String[]{"index"},
+                new String[]{"getNextClient"});
+        $populate$objectType($type$HttpCachingClient, new String[]{"url", "config", "httpClient", "cache", "cacheConfig"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$HttpCache, new String[]{"isShared"},
+                new String[]{"isAllowedToCache", "put", "get", "getAll", "remove", "hasKey"});
+        $populate$objectType($type$CookieClient, new String[]{"url", "config", "cookieConfig", "httpClient", "cookieStore"},
+                new String[]{"post", "head", "put", "execute", "patch", "delete", "get", "options", "forward", "submit", "getResponse", "hasPromise", "getNextPromise", "getPromisedResponse", "rejectPromise"});
+        $populate$objectType($type$CsvPersistentCookieHandler, new String[]{"fileName", "cookiesTable"},
+                new String[]{"storeCookie", "getAllCookies", "removeCookie", "removeAllCookies"});
+        $populate$objectType($type$WebSocketConnector, new String[]{"isReady"},
+                new String[]{"pushText", "pushBinary", "ping", "pong", "close", "ready"});
+        $populate$objectType($type$WebSocketCaller, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open"},
+                new String[]{"init", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure"});
+        $populate$objectType($type$WebSocketClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "url", "config"},
+                new String[]{"init", "initEndpoint", "ready", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
+        $populate$objectType($type$WebSocketFailoverClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "config", "targetUrls", "failoverIndex"},
+                new String[]{"init", "pushBinary", "ping", "pong", "close", "getAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
     }
 
     /**
