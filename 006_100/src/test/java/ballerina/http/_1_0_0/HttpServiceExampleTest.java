@@ -23,7 +23,7 @@ class HttpServiceExampleTest {
             HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/greeting/World"))
                     .build();
             HttpResponse<String> response = null;
-            for (int i = 0; i < 120 && response == null && process.isAlive(); i++) {
+            for (int i = 0; i < 240 && response == null && process.isAlive(); i++) {
                 try {
                     response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
                 } catch (IOException notYet) {

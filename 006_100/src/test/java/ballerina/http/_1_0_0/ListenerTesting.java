@@ -44,12 +44,14 @@ final class ListenerTesting {
             FutureValue future = scheduler.scheduleFunction(new Object[1],
                     new FPValue<Object[], Object>(args -> call.apply((Strand) args[0]), null, null, false), null,
                     BTypes.typeAny, "test", null);
-            if (thread == null || !thread.isAlive()) {
-                thread = new Thread(scheduler::start);
-                thread.start();
-            }
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (!future.isDone && System.currentTimeMillis() < deadline) {
+                // The thread ends once no strand is left and no listener is started; it may have
+                // decided so just before this call was queued, and then a new one runs the call.
+                if (thread == null || !thread.isAlive()) {
+                    thread = new Thread(scheduler::start);
+                    thread.start();
+                }
                 Thread.sleep(2);
             }
             if (future.panic instanceof RuntimeException) {

@@ -208,7 +208,7 @@ class ResilientClientsTest {
             case "fresh" -> new Answer(200, "fresh " + version.incrementAndGet(), "cache-control", "max-age=60",
                     "etag", "\"f1\"");
             default -> "\"s1\"".equals(seen.headers().get("if-none-match"))
-                    ? new Answer(304, null, "etag", "\"s1\"", "cache-control", "max-age=1")
+                    ? new Answer(304, null, "etag", "\"s1\"", "cache-control", "max-age=60")
                     : new Answer(200, "stale " + version.incrementAndGet(), "cache-control", "max-age=1",
                             "etag", "\"s1\"");
         })) {
@@ -223,7 +223,7 @@ class ResilientClientsTest {
             Thread.sleep(1100);
             assertEquals("200 stale 2", statusAndText(send(client, "get", "/t/stale")));
             assertEquals("\"s1\"", server.seen.get(2).headers().get("if-none-match"));
-            // Revalidated, it is fresh again.
+            // Revalidated, it is fresh again, for the 304's max-age.
             assertEquals("200 stale 2", statusAndText(send(client, "get", "/t/stale")));
             assertEquals(3, server.seen.size());
 

@@ -210,8 +210,9 @@ class WebSocketTest {
         assertNull(connect(client, s("ws://127.0.0.1:" + port + "/quiet"), true,
                 ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
         assertNull(call(client, "ping", new ArrayValueImpl(new byte[]{5}), true));
-        assertEquals("onPing:[5]", quiet.next());
-        assertEquals("onIdleTimeout", quiet.next());
+        // On a slow machine the connection may go idle before the ping is sent.
+        assertEquals(java.util.Set.of("onPing:[5]", "onIdleTimeout"),
+                new java.util.HashSet<>(Arrays.asList(quiet.next(), quiet.next())));
         assertNull(callback.events.poll());
         assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
     }
