@@ -48,8 +48,7 @@ import org.belmezo.jvm.values.api.BString;
  * service), each on a new strand of the scheduler, with the endpoint (WebSocketCaller or client)
  * first: onText(endpoint, text, finalFrame), onBinary(endpoint, data, finalFrame), onPing and
  * onPong(endpoint, data), onClose(endpoint, statusCode, reason) (1006 when the connection ends
- * without a close frame), onIdleTimeout(endpoint), onError(endpoint, error) and, once connected,
- * onOpen(endpoint). A ping without an onPing resource is answered with a pong, and a close frame
+ * without a close frame), onIdleTimeout(endpoint) and onError(endpoint, error). A ping without an onPing resource is answered with a pong, and a close frame
  * with the same close frame.
  */
 public final class WebSocketConnection {
@@ -102,9 +101,6 @@ public final class WebSocketConnection {
                 closed();
             }
         });
-        if (function("onOpen") != null) {
-            dispatch("onOpen");
-        }
     }
 
     /**
