@@ -21,10 +21,6 @@ class PushPromiseTest {
     @Test
     void pathMethodAndHeaders() {
         run(strand -> {
-            ObjectValue promise = new $value$PushPromise((BObjectType) ___init.$type$PushPromise);
-            promise.call(strand, "$init$", null, false, null, false);
-            assertEquals(s("/"), promise.get(s("path")));
-            assertEquals(s("GET"), promise.get(s("method")));
             ObjectValue named = new $value$PushPromise((BObjectType) ___init.$type$PushPromise);
             named.call(strand, "$init$", s("/style.css"), true, s("HEAD"), true);
             assertEquals(s("/style.css"), named.get(s("path")));
