@@ -5,13 +5,13 @@ import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.api.BString;
 
 /**
- * Saved locals and resume state of $annot_func$78 while its strand is yielded.
+ * Keeps a resume point in state plus the values that must survive until the function continues.
  */
 public class $annot_func$78Frame {
     public int state;
+    public BString _3;
     public MapValue _0;
     public TypedescValue _1;
-    public BString _3;
-    public Object _4;
     public boolean _5;
+    public Object _4;
 }

@@ -5,12 +5,12 @@ import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.api.BString;
 
 /**
- * Saved locals and resume state of $annot_func$81 while its strand is yielded.
+ * Resume point in state; the map, typedesc and string held here persist between steps.
  */
 public class $annot_func$81Frame {
     public int state;
+    public BString _3;
     public MapValue _0;
     public TypedescValue _1;
-    public BString _3;
     public MapValue _4;
 }
