@@ -123,7 +123,7 @@ class ResilientClientsTest {
                 : new Answer(200, "up"))) {
             MapValue breaker = record("CircuitBreakerConfig", "rollingWindow", record("RollingWindow",
                     "timeWindowInMillis", 10_000L, "bucketSizeInMillis", 1_000L, "requestVolumeThreshold", 2L),
-                    "failureThreshold", 0.3, "resetTimeInMillis", 400L, "statusCodes", ints(500));
+                    "failureThreshold", 0.3, "resetTimeInMillis", 1000L, "statusCodes", ints(500));
             ObjectValue client = client(server.url(), clientConfig("circuitBreaker", breaker, "cache", noCache()));
             assertEquals("500 down", statusAndText(send(client, "get", "/t/x")));
             assertEquals("500 down", statusAndText(send(client, "get", "/t/x")));
@@ -132,7 +132,7 @@ class ResilientClientsTest {
             assertEquals(2, server.seen.size());
 
             failing.set(false);
-            Thread.sleep(450);
+            Thread.sleep(1100);
             // Half open: one trial goes through and, answered, closes the circuit.
             assertEquals("200 up", statusAndText(send(client, "get", "/t/x")));
             assertEquals("200 up", statusAndText(send(client, "get", "/t/x")));
