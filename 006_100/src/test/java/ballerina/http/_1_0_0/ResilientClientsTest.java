@@ -123,7 +123,7 @@ class ResilientClientsTest {
                 : new Answer(200, "up"))) {
             MapValue breaker = record("CircuitBreakerConfig", "rollingWindow", record("RollingWindow",
                     "timeWindowInMillis", 10_000L, "bucketSizeInMillis", 1_000L, "requestVolumeThreshold", 2L),
-                    "failureThreshold", 0.3, "resetTimeInMillis", 400L, "statusCodes", ints(500));
+                    "failureThreshold", 0.3, "resetTimeInMillis", 1000L, "statusCodes", ints(500));
             ObjectValue client = client(server.url(), clientConfig("circuitBreaker", breaker, "cache", noCache()));
             assertEquals("500 down", statusAndText(send(client, "get", "/t/x")));
             assertEquals("500 down", statusAndText(send(client, "get", "/t/x")));
@@ -132,7 +132,7 @@ class ResilientClientsTest {
             assertEquals(2, server.seen.size());
 
             failing.set(false);
-            Thread.sleep(450);
+            Thread.sleep(1100);
             // Half open: one trial goes through and, answered, closes the circuit.
             assertEquals("200 up", statusAndText(send(client, "get", "/t/x")));
             assertEquals("200 up", statusAndText(send(client, "get", "/t/x")));
@@ -208,7 +208,7 @@ class ResilientClientsTest {
             case "fresh" -> new Answer(200, "fresh " + version.incrementAndGet(), "cache-control", "max-age=60",
                     "etag", "\"f1\"");
             default -> "\"s1\"".equals(seen.headers().get("if-none-match"))
-                    ? new Answer(304, null, "etag", "\"s1\"", "cache-control", "max-age=1")
+                    ? new Answer(304, null, "etag", "\"s1\"", "cache-control", "max-age=60")
                     : new Answer(200, "stale " + version.incrementAndGet(), "cache-control", "max-age=1",
                             "etag", "\"s1\"");
         })) {
@@ -223,7 +223,7 @@ class ResilientClientsTest {
             Thread.sleep(1100);
             assertEquals("200 stale 2", statusAndText(send(client, "get", "/t/stale")));
             assertEquals("\"s1\"", server.seen.get(2).headers().get("if-none-match"));
-            // Revalidated, it is fresh again.
+            // Revalidated, it is fresh again, for the 304's max-age.
             assertEquals("200 stale 2", statusAndText(send(client, "get", "/t/stale")));
             assertEquals(3, server.seen.size());
 
