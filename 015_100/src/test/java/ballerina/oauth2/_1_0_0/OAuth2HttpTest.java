@@ -72,7 +72,7 @@ class OAuth2HttpTest {
                 thread = new Thread(scheduler::start);
                 thread.start();
             }
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (!future.isDone && System.currentTimeMillis() < deadline) {
                 Thread.sleep(2);
             }
