@@ -83,7 +83,7 @@ class OAuth2Test {
     @Test
     void clientCredentialsTokenIsReusedUntilExpiryLessClockSkewAndCredentialsGoWhereTheBearerSays()
             throws Exception {
-        start(2);
+        start(3);
         ObjectValue provider = outbound(record("ClientCredentialsGrantConfig", "tokenUrl", server.url() + "/token",
                 "clientId", "app", "clientSecret", "s3cret", "scopes", new ArrayValueImpl(new String[]{"read", "write"}),
                 "clockSkewInSeconds", 1L));
@@ -95,8 +95,8 @@ class OAuth2Test {
         assertFalse(lastRequest().containsKey("client_secret"));
         assertEquals(token, generateToken(provider));
         assertEquals(1, server.tokenRequests.size());
-        // The token lives 2 s; with 1 s of clock skew it is taken as expired after 1 s.
-        Thread.sleep(1100);
+        // The token lives 3 s; with 1 s of clock skew it is taken as expired after 2 s.
+        Thread.sleep(2100);
         assertNotEquals(token, generateToken(provider));
         assertEquals(2, server.tokenRequests.size());
 
