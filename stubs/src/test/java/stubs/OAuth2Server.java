@@ -112,7 +112,7 @@ public final class OAuth2Server implements AutoCloseable {
                 break;
             case "refresh_token":
                 Grant old = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
-                if (old == null || (clientId != null && old.clientId() != null && !clientId.equals(old.clientId()))) {
+                if (old == null) {
                     return error(400, "invalid_grant");
                 }
                 grant = new Grant(old.clientId(), old.username(),
@@ -123,8 +123,7 @@ public final class OAuth2Server implements AutoCloseable {
         }
         String[] tokens = issue(grant.clientId(), grant.username(), grant.scope());
         return new Object[]{200, "{\"access_token\":" + quote(tokens[0]) + ",\"token_type\":\"Bearer\",\"expires_in\":"
-                + expiresIn + ",\"refresh_token\":" + quote(tokens[1])
-                + (grant.scope() != null ? ",\"scope\":" + quote(grant.scope()) : "") + "}"};
+                + expiresIn + ",\"refresh_token\":" + quote(tokens[1]) + "}"};
     }
 
     private Object[] introspect(HttpExchange exchange) throws IOException {
@@ -136,7 +135,7 @@ public final class OAuth2Server implements AutoCloseable {
         return new Object[]{200, "{\"active\":true" + (grant.scope() != null ? ",\"scope\":" + quote(grant.scope()) : "")
                 + (grant.clientId() != null ? ",\"client_id\":" + quote(grant.clientId()) : "")
                 + (grant.username() != null ? ",\"username\":" + quote(grant.username()) : "")
-                + ",\"token_type\":\"Bearer\",\"exp\":" + grant.exp() + "}"};
+                + ",\"exp\":" + grant.exp() + "}"};
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
