@@ -14,7 +14,9 @@ import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
+import org.belmezo.jvm.values.api.BError;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.net.http.nativeimpl.HeaderValues;
 
 /**
  * The annotation functions of http_commons that the module's init stores in $annotation_data: each wrapper
@@ -284,6 +286,70 @@ public class http_commons {
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
+    }
+
+    /**
+     * [value, map of parameters] of a header value, or a client error for a value that is not a header
+     * value; HeaderValues.parseHeader does the work, and the strand waits for it as one blocked on an extern.
+     */
+    public static Object parseHeader(Strand strand, BString headerValue, boolean headerValueIsSet) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        BString $_param_jobject_var0_$ = null;
+        Object $_ret_jobject_var_$ = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            parseHeaderFrame frame = (parseHeaderFrame) strand.frames[--strand.resumeIndex];
+            result = frame._0;
+            headerValue = frame._1;
+            headerValueIsSet = frame._syn0;
+            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                $_param_jobject_var0_$ = headerValue;
+            case 1:
+                state = 1;
+                if (strand.isBlockedOnExtern()) {
+                    strand.blockedOnExtern = false;
+                    if (strand.panic != null) {
+                        BError cause = strand.panic;
+                        strand.panic = null;
+                        throw cause;
+                    }
+                    $_ret_jobject_var_$ = strand.returnValue;
+                } else {
+                    $_ret_jobject_var_$ = HeaderValues.parseHeader($_param_jobject_var0_$);
+                }
+                if (strand.isYielded()) {
+                    break;
+                }
+                result = $_ret_jobject_var_$;
+                return result;
+        }
+        parseHeaderFrame frame = new parseHeaderFrame();
+        frame._0 = result;
+        frame._1 = headerValue;
+        frame._syn0 = headerValueIsSet;
+        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
+     * The GenericClientError (a ClientError) of a value whose type the operation does not take.
+     */
+    public static Object getInvalidTypeError(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return createHttpError(___init.$type$GenericClientError, "Invalid type received.");
     }
 
     /**

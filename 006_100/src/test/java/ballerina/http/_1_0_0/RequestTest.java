@@ -152,4 +152,20 @@ class RequestTest {
             return null;
         });
     }
+
+    /** parseHeader gives a header value with its parameters, and a client error for a parameter without a value. */
+    @Test
+    void parseHeaderOfAValueWithParameters() {
+        run(strand -> {
+            ArrayValue parsed = (ArrayValue) http_commons.parseHeader(strand,
+                    s("text/plain; Charset=UTF-8; q=\"0.5\""), true);
+            assertEquals(s("text/plain"), parsed.getRefValue(0));
+            MapValue params = (MapValue) parsed.getRefValue(1);
+            assertEquals(s("UTF-8"), params.get(s("charset")));
+            assertEquals(s("0.5"), params.get(s("q")));
+            Object invalid = http_commons.parseHeader(strand, s("text/plain; charset"), true);
+            assertTrue(TypeChecker.checkIsType(invalid, ___init.$type$GenericClientError), String.valueOf(invalid));
+            return null;
+        });
+    }
 }

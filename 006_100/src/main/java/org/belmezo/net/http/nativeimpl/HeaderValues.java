@@ -5,10 +5,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BTupleType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
@@ -16,11 +19,12 @@ import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.TupleValueImpl;
 import org.belmezo.jvm.values.api.BString;
 
 /**
  * Header values that requests and responses write and read: cache-control directive lists, cookie
- * and set-cookie values.
+ * and set-cookie values, and a header value with its parameters (http's parseHeader).
  */
 public final class HeaderValues {
 
@@ -222,6 +226,38 @@ public final class HeaderValues {
                     break;
             }
         }
+    }
+
+    /**
+     * [value, map of parameters] of a header value such as "text/plain; charset=UTF-8; q=0.5" (parameter
+     * names in lower case, quotes taken off a quoted value), or a GenericClientError for an empty value or
+     * a parameter that is not name=value.
+     */
+    public static Object parseHeader(BString headerValue) {
+        String[] parts = headerValue.getValue().split(";");
+        String value = parts.length == 0 ? "" : parts[0].trim();
+        if (value.isEmpty()) {
+            return http_commons.createHttpError(___init.$type$GenericClientError,
+                    "failed to parse: invalid header value: '" + headerValue.getValue() + "'");
+        }
+        BMapType paramsType = new BMapType(BTypes.typeAny, false);
+        MapValue<BString, Object> params = new MapValueImpl<>(paramsType);
+        for (int i = 1; i < parts.length; i++) {
+            int eq = parts[i].indexOf('=');
+            if (eq <= 0 || parts[i].substring(0, eq).isBlank()) {
+                return http_commons.createHttpError(___init.$type$GenericClientError,
+                        "failed to parse: invalid header parameter: '" + parts[i].trim() + "'");
+            }
+            String param = parts[i].substring(eq + 1).trim();
+            if (param.length() > 1 && param.startsWith("\"") && param.endsWith("\"")) {
+                param = param.substring(1, param.length() - 1);
+            }
+            params.put(StringUtils.fromString(parts[i].substring(0, eq).trim().toLowerCase(Locale.ROOT)),
+                    StringUtils.fromString(param));
+        }
+        return new TupleValueImpl(new BTupleType(List.of(BTypes.typeString, paramsType), null, 0, false), 2L,
+                new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(StringUtils.fromString(value)),
+                        new ListInitialValueEntry.ExpressionEntry(params)});
     }
 
     private static long seconds(String value) {
