@@ -215,9 +215,9 @@ public class http_commons {
     }
 
     /**
-     * Sends the request with the client's action named by requestAction (an HttpOperation: GET,
-     * POST, PUT, PATCH, DELETE, HEAD, OPTIONS, FORWARD, or EXECUTE with the verb) and gives its
-     * Response or error.
+     * Sends the request through the client with the action the HttpOperation names: GET, POST,
+     * PUT, PATCH, DELETE, HEAD, OPTIONS and FORWARD the client's action of that name, NONE its
+     * execute with the verb; another operation gives an UnsupportedActionError.
      */
     public static Object invokeEndpoint(Strand strand, BString path, boolean pathIsSet, ObjectValue outRequest,
             boolean outRequestIsSet, Object requestAction, boolean requestActionIsSet, ObjectValue httpClient,
@@ -227,7 +227,7 @@ public class http_commons {
         }
         Object result = null;
         Object response = null;
-        BString operation = null;
+        BString action = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             invokeEndpointFrame frame = (invokeEndpointFrame) strand.frames[--strand.resumeIndex];
@@ -243,25 +243,34 @@ public class http_commons {
             verb = frame._5;
             verbIsSet = frame._syn4;
             response = frame._7;
-            operation = frame._8;
+            action = frame._8;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                operation = (BString) requestAction;
-            case 1:
-                state = 1;
-                switch (operation.getValue()) {
+                switch (String.valueOf(requestAction)) {
+                    case "GET":
+                    case "POST":
+                    case "PUT":
+                    case "PATCH":
+                    case "DELETE":
+                    case "HEAD":
+                    case "OPTIONS":
                     case "FORWARD":
-                        response = httpClient.call(strand, "forward", path, true, outRequest, true);
+                        action = new BmpStringValue(String.valueOf(requestAction).toLowerCase());
                         break;
-                    case "EXECUTE":
-                        response = httpClient.call(strand, "execute", verb, true, path, true, outRequest, true);
+                    case "NONE":
+                        action = new BmpStringValue("execute");
                         break;
                     default:
-                        response = httpClient.call(strand, operation.getValue().toLowerCase(), path, true, outRequest,
-                                true);
-                        break;
+                        return getError(strand);
+                }
+            case 1:
+                state = 1;
+                if (action.getValue().equals("execute")) {
+                    response = httpClient.call(strand, "execute", verb, true, path, true, outRequest, true);
+                } else {
+                    response = httpClient.call(strand, action.getValue(), path, true, outRequest, true);
                 }
                 if (strand.isYielded()) {
                     break;
@@ -282,10 +291,20 @@ public class http_commons {
         frame._5 = verb;
         frame._syn4 = verbIsSet;
         frame._7 = response;
-        frame._8 = operation;
+        frame._8 = action;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
+    }
+
+    /**
+     * The UnsupportedActionError of a client action that is not supported.
+     */
+    public static ErrorValue getError(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return createHttpError(___init.$type$UnsupportedActionError, "Unsupported connector action received.");
     }
 
     /**
@@ -359,7 +378,7 @@ public class http_commons {
     public static Object[] operationOf(String methodName, Object[] args) {
         switch (methodName) {
             case "execute":
-                return new Object[]{new BmpStringValue("EXECUTE"), args[0], args[2], args[4]};
+                return new Object[]{new BmpStringValue("NONE"), args[0], args[2], args[4]};
             case "forward":
                 return new Object[]{new BmpStringValue("FORWARD"), ((ObjectValue) args[2]).get(
                         new BmpStringValue("method")), args[0], args[2]};

@@ -205,10 +205,10 @@ class HttpClientTest {
         assertEquals(s("forwarded"), call(response, "getTextPayload"));
 
         ObjectValue httpClient = (ObjectValue) client.get(s("httpClient"));
-        run(st -> http_client.invokeEndpoint(st, s("/none"), true, inbound, true, s("NONE"), true, httpClient, true,
+        run(st -> http_commons.invokeEndpoint(st, s("/none"), true, inbound, true, s("NONE"), true, httpClient, true,
                 s("DELETE"), true));
         assertEquals("DELETE /none", last().method() + " " + last().path());
-        Object unsupported = run(st -> http_client.invokeEndpoint(st, s("/"), true, inbound, true, s("SUBMIT"), true,
+        Object unsupported = run(st -> http_commons.invokeEndpoint(st, s("/"), true, inbound, true, s("SUBMIT"), true,
                 httpClient, true, s("GET"), true));
         assertEquals(___init.$type$UnsupportedActionError, ((ErrorValue) unsupported).getType());
     }
