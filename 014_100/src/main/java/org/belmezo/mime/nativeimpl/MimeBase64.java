@@ -46,7 +46,7 @@ public final class MimeBase64 {
                 return new ArrayValueImpl(code(((ArrayValue) content).getBytes(), encode));
             }
             return ByteChannelUtils.createReadableChannel(new ArrayValueImpl(
-                    code(MimeEntityBody.readAll((ObjectValue) content), encode)));
+                    code(ByteChannelUtils.readAll((ObjectValue) content), encode)));
         } catch (IllegalArgumentException | IOException e) {
             return MimeEntityBody.error(errorType, "error occurred while " + (encode ? "encoding" : "decoding")
                     + " the content: " + e.getMessage());

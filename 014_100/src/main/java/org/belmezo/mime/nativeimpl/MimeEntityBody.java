@@ -18,7 +18,6 @@ import java.util.Enumeration;
 import java.util.UUID;
 
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
@@ -202,7 +201,7 @@ public final class MimeEntityBody {
             return (byte[]) body;
         }
         if (body instanceof ObjectValue) {
-            byte[] bytes = readAll((ObjectValue) body);
+            byte[] bytes = ByteChannelUtils.readAll((ObjectValue) body);
             ((AbstractObjectValue) entity).addNativeData(BODY, bytes);
             return bytes;
         }
@@ -231,21 +230,6 @@ public final class MimeEntityBody {
             }
         }
         return StandardCharsets.UTF_8;
-    }
-
-    /** The rest of an io ReadableByteChannel's bytes. */
-    static byte[] readAll(ObjectValue channel) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        while (true) {
-            Object chunk = ByteChannelUtils.read(channel, 8192);
-            if (TypeChecker.checkIsType(chunk, ballerina.io._0_5_0.___init.$type$EofError)) {
-                return bytes.toByteArray();
-            }
-            if (chunk instanceof ErrorValue) {
-                throw new IOException(((ErrorValue) chunk).getMessage());
-            }
-            bytes.writeBytes(((ArrayValue) chunk).getBytes());
-        }
     }
 
     /** The entity's media type as text, "" when it has none. */

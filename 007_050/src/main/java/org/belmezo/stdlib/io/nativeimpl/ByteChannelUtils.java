@@ -140,7 +140,8 @@ public class ByteChannelUtils {
                 Channels.newChannel(new ByteArrayInputStream(bytes)));
     }
 
-    private static byte[] readAll(ObjectValue channel) throws IOException {
+    /** The rest of a ReadableByteChannel object's bytes. */
+    public static byte[] readAll(ObjectValue channel) throws IOException {
         ReadableByteChannel in = (ReadableByteChannel) javaChannel(channel);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ByteBuffer buffer = ByteBuffer.allocate(8192);
