@@ -42,7 +42,7 @@ public final class CallUtils {
             boolean resultSet = statement.execute();
             for (int i = 0; insertions != null && i < insertions.size(); i++) {
                 Object parameter = insertions.getRefValue(i);
-                if (parameter instanceof ObjectValue && isOut((ObjectValue) parameter)) {
+                if (Utils.isOut(parameter)) {
                     Object value = Utils.fromJdbc(statement.getObject(i + 1));
                     ((AbstractObjectValue) parameter).addNativeData(Utils.OUT_VALUE, value == null ? NIL : value);
                 }
@@ -59,10 +59,5 @@ public final class CallUtils {
             QueryUtils.close(statement, connection);
             return Utils.databaseError("Error while executing SQL query: " + sql + ".", e);
         }
-    }
-
-    private static boolean isOut(ObjectValue parameter) {
-        String typeName = parameter.getType().getName();
-        return typeName.equals("OutParameter") || typeName.equals("InOutParameter");
     }
 }

@@ -128,36 +128,26 @@ final class Utils {
         for (int i = 0; i < insertions.size(); i++) {
             int index = i + 1;
             Object value = insertions.getRefValue(i);
-            if (value instanceof ObjectValue && !(value instanceof XMLValue)) {
-                ObjectValue parameter = (ObjectValue) value;
-                String typeName = parameter.getType().getName();
-                if (typeName.equals("OutParameter")) {
-                    ((java.sql.CallableStatement) statement).registerOutParameter(index, Types.OTHER);
-                    continue;
-                }
-                if (typeName.equals("InOutParameter")) {
-                    Object in = parameter.get(key("in"));
-                    String error = in instanceof ObjectValue
-                            ? bindTyped(connection, statement, index, (ObjectValue) in)
-                            : bindPlain(statement, index, in);
-                    if (error != null) {
-                        return error;
-                    }
-                    ((java.sql.CallableStatement) statement).registerOutParameter(index, Types.OTHER);
-                    continue;
-                }
-                String error = bindTyped(connection, statement, index, parameter);
+            String typeName = value instanceof ObjectValue ? ((ObjectValue) value).getType().getName() : "";
+            if (!typeName.equals("OutParameter")) {
+                Object in = typeName.equals("InOutParameter") ? ((ObjectValue) value).get(key("in")) : value;
+                String error = in instanceof ObjectValue ? bindTyped(connection, statement, index, (ObjectValue) in)
+                        : bindPlain(statement, index, in);
                 if (error != null) {
                     return error;
                 }
-                continue;
             }
-            String error = bindPlain(statement, index, value);
-            if (error != null) {
-                return error;
+            if (isOut(value)) {
+                ((java.sql.CallableStatement) statement).registerOutParameter(index, Types.OTHER);
             }
         }
         return null;
+    }
+
+    /** Whether the insertion is an OutParameter or an InOutParameter of a call. */
+    static boolean isOut(Object insertion) {
+        String typeName = insertion instanceof ObjectValue ? ((ObjectValue) insertion).getType().getName() : "";
+        return typeName.equals("OutParameter") || typeName.equals("InOutParameter");
     }
 
     private static String bindPlain(PreparedStatement statement, int index, Object value) throws SQLException {
