@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.util.function.Function;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.values.ObjectValue;
@@ -37,51 +38,27 @@ public class DataChannelUtils {
     }
 
     public static Object readInt16(ObjectValue channel) {
-        try {
-            return (long) of(channel).read(2).getShort();
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 2, b -> (long) b.getShort());
     }
 
     public static Object readInt32(ObjectValue channel) {
-        try {
-            return (long) of(channel).read(4).getInt();
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 4, b -> (long) b.getInt());
     }
 
     public static Object readInt64(ObjectValue channel) {
-        try {
-            return of(channel).read(8).getLong();
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 8, b -> b.getLong());
     }
 
     public static Object readFloat32(ObjectValue channel) {
-        try {
-            return (double) of(channel).read(4).getFloat();
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 4, b -> (double) b.getFloat());
     }
 
     public static Object readFloat64(ObjectValue channel) {
-        try {
-            return of(channel).read(8).getDouble();
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 8, b -> b.getDouble());
     }
 
     public static Object readBool(ObjectValue channel) {
-        try {
-            return of(channel).read(1).get() != 0;
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, 1, b -> b.get() != 0);
     }
 
     /** nBytes bytes decoded in the encoding. */
@@ -93,11 +70,7 @@ public class DataChannelUtils {
         if (nBytes < 0 || nBytes > Integer.MAX_VALUE - 8) {
             return IOUtils.createError("the number of bytes to read is out of range: " + nBytes);
         }
-        try {
-            return StringUtils.fromString(charset.decode(of(channel).read((int) nBytes)).toString());
-        } catch (IOException e) {
-            return readError(e);
-        }
+        return read(channel, (int) nBytes, b -> StringUtils.fromString(charset.decode(b).toString()));
     }
 
     public static Object readVarInt(ObjectValue channel) {
@@ -189,6 +162,15 @@ public class DataChannelUtils {
             return null;
         } catch (IOException e) {
             return IOUtils.createError(e);
+        }
+    }
+
+    /** What get takes from the next n bytes, or an io error. */
+    private static Object read(ObjectValue channel, int n, Function<ByteBuffer, Object> get) {
+        try {
+            return get.apply(of(channel).read(n));
+        } catch (IOException e) {
+            return readError(e);
         }
     }
 
