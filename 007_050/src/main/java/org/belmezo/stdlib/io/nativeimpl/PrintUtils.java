@@ -21,11 +21,8 @@ public class PrintUtils {
     }
 
     public static void println(Object[] values) {
-        PrintStream out = System.out;
-        for (Object value : values) {
-            out.print(StringUtils.getStringValue(value));
-        }
-        out.println();
-        out.flush();
+        print(values);
+        System.out.println();
+        System.out.flush();
     }
 }
