@@ -45,8 +45,7 @@ public final class MimeBase64 {
             if (content instanceof ArrayValue) {
                 return new ArrayValueImpl(code(((ArrayValue) content).getBytes(), encode));
             }
-            return ByteChannelUtils.createReadableChannel(new ArrayValueImpl(
-                    code(ByteChannelUtils.readAll((ObjectValue) content), encode)));
+            return ByteChannelUtils.readableChannel(code(ByteChannelUtils.readAll((ObjectValue) content), encode));
         } catch (IllegalArgumentException | IOException e) {
             return MimeEntityBody.error(errorType, "error occurred while " + (encode ? "encoding" : "decoding")
                     + " the content: " + e.getMessage());

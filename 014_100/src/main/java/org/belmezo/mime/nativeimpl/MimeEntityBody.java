@@ -104,7 +104,7 @@ public final class MimeEntityBody {
             return body;
         }
         try {
-            return ByteChannelUtils.createReadableChannel(new ArrayValueImpl(bytes(entity)));
+            return ByteChannelUtils.readableChannel(bytes(entity));
         } catch (Exception e) {
             return parserError("byte channel", e);
         }
@@ -130,7 +130,7 @@ public final class MimeEntityBody {
                 // A body that is no set of parts must at least parse as one.
                 decodeParts(bytes(entity), contentTypeText(entity));
             }
-            return ByteChannelUtils.createReadableChannel(new ArrayValueImpl(bytes(entity)));
+            return ByteChannelUtils.readableChannel(bytes(entity));
         } catch (Exception e) {
             return parserError("body parts", e);
         }

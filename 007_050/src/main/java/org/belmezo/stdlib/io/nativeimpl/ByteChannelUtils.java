@@ -135,7 +135,8 @@ public class ByteChannelUtils {
         return (Channel) IOUtils.getNativeData(channel, IOUtils.BYTE_CHANNEL);
     }
 
-    private static ObjectValue readableChannel(byte[] bytes) {
+    /** A ReadableByteChannel over the bytes themselves. */
+    public static ObjectValue readableChannel(byte[] bytes) {
         return IOUtils.createObject(READABLE_BYTE_CHANNEL, IOUtils.BYTE_CHANNEL,
                 Channels.newChannel(new ByteArrayInputStream(bytes)));
     }
