@@ -126,11 +126,12 @@ public final class MimeEntityBody {
     /** An io channel holding the encoded multipart body; or a ParserError. */
     public static Object getBodyPartsAsChannel(ObjectValue entity) {
         try {
+            byte[] bytes = bytes(entity);
             if (!(body(entity) instanceof ArrayValue)) {
                 // A body that is no set of parts must at least parse as one.
-                decodeParts(bytes(entity), contentTypeText(entity));
+                decodeParts(bytes, contentTypeText(entity));
             }
-            return ByteChannelUtils.readableChannel(bytes(entity));
+            return ByteChannelUtils.readableChannel(bytes);
         } catch (Exception e) {
             return parserError("body parts", e);
         }
