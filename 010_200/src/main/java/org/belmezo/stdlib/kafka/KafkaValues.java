@@ -21,7 +21,6 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.FutureValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ValueCreator;
@@ -185,7 +184,7 @@ public final class KafkaValues {
             return fn.apply(current);
         }
         CompletableFuture<Object> done = new CompletableFuture<>();
-        FutureValue future = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> {
+        scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> {
             try {
                 Object result = fn.apply((Strand) args[0]);
                 done.complete(result);
@@ -195,7 +194,6 @@ public final class KafkaValues {
                 throw e;
             }
         }, null, name, false), null, BTypes.typeAny, name, METADATA);
-        future.strand.frames = new Object[100];
         return done.join();
     }
 }
