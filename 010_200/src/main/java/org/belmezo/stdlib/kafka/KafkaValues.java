@@ -124,12 +124,7 @@ public final class KafkaValues {
 
     /** Puts each set field of the record under its Kafka client setting; fields[i] = {field, setting}. */
     static void put(Properties properties, Map<?, ?> record, String[][] fields) {
-        for (String[] field : fields) {
-            Object value = get(record, field[0]);
-            if (value != null) {
-                properties.put(field[1], value.toString());
-            }
-        }
+        putAll(properties, record, fields);
         Object extra = get(record, "properties");
         if (extra != null) {
             ((Map<?, ?>) extra).forEach((key, value) -> properties.put(key.toString(), value.toString()));
