@@ -5,8 +5,6 @@ import ballerina.lang_string._1_1_0.string;
 import ballerina.log._1_0_0.natives;
 import ballerina.time._1_0_0.timelib;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -93,8 +91,8 @@ public class inbound_oauth2_provider {
                 }
                 Object tokenTypeHint = config.get(new BmpStringValue("tokenTypeHint"));
                 requestConfig = outbound_oauth2_provider.requestConfig(strand, StringUtils.fromString("token="
-                        + URLEncoder.encode(token.getValue(), StandardCharsets.UTF_8) + (tokenTypeHint == null ? ""
-                        : "&token_type_hint=" + URLEncoder.encode(tokenTypeHint.toString(), StandardCharsets.UTF_8))),
+                        + outbound_oauth2_provider.formValue(token) + (tokenTypeHint == null ? ""
+                        : "&token_type_hint=" + outbound_oauth2_provider.formValue(tokenTypeHint))),
                         null, null, noBearer());
                 state = 2;
             case 2:

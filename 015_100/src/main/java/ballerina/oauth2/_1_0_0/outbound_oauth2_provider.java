@@ -1199,7 +1199,7 @@ public class outbound_oauth2_provider {
         return value == null || value.toString().isEmpty();
     }
 
-    private static String formValue(Object value) {
+    static String formValue(Object value) {
         return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
     }
 
