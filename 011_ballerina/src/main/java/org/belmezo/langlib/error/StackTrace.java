@@ -2,12 +2,9 @@ package org.belmezo.langlib.error;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.values.ArrayValue;
-import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
@@ -25,8 +22,8 @@ public class StackTrace {
     public static ObjectValue stackTrace(Strand strand, ErrorValue value) {
         ValueCreator creator = ValueCreator.getValueCreator("ballerina", "lang.error", "1.0.0");
         ObjectValue callStack = creator.createObjectValue("CallStack", strand.scheduler, strand, null, new Object[0]);
-        BArrayType arrayType = (BArrayType) callStack.getType().getFields().get("callStack").type;
-        ArrayValue elements = new ArrayValueImpl(arrayType, -1, new ListInitialValueEntry[0]);
+        // The object's initializer has set callStack to an empty array of CallStackElement.
+        ArrayValue elements = (ArrayValue) callStack.get(CALL_STACK);
         for (StackTraceElement frame : value.getCallStack()) {
             MapValue element = creator.createRecordValue("CallStackElement");
             element.put(StringUtils.fromString("callableName"), StringUtils.fromString(frame.getMethodName()));
@@ -36,7 +33,6 @@ public class StackTrace {
             element.put(StringUtils.fromString("lineNumber"), (long) frame.getLineNumber());
             elements.append(element);
         }
-        callStack.set(CALL_STACK, elements);
         return callStack;
     }
 
