@@ -21,6 +21,7 @@ import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.stdlib.time.nativeimpl.ExternMethods;
 
 /**
  * Natives that read RSA keys from a PKCS12 key store (KeyStore record: path, password) or build one
@@ -126,14 +127,7 @@ public class Decode {
 
     /** A time module Time record for the instant, in UTC. */
     private static MapValue timeRecord(Date date) {
-        ValueCreator time = ValueCreator.getValueCreator("ballerina", "time", "1.0.0");
-        MapValue zone = time.createRecordValue("TimeZone");
-        zone.put(StringUtils.fromString("id"), StringUtils.fromString(ZoneOffset.UTC.getId()));
-        zone.put(StringUtils.fromString("offset"), 0L);
-        MapValue record = time.createRecordValue("Time");
-        record.put(StringUtils.fromString("time"), date.getTime());
-        record.put(StringUtils.fromString("zone"), zone);
-        return record;
+        return ExternMethods.timeRecord(date.getTime(), ZoneOffset.UTC);
     }
 
     private static ValueCreator creator() {

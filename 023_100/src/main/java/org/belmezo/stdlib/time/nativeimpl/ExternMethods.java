@@ -188,7 +188,7 @@ public final class ExternMethods {
 
     /** A Time record made by the module's own value creator, so its type is the module's Time. */
     @SuppressWarnings("unchecked")
-    private static MapValue timeRecord(long millis, ZoneId zoneId) {
+    public static MapValue timeRecord(long millis, ZoneId zoneId) {
         ValueCreator creator = ValueCreator.getValueCreator(ORG, MODULE, VERSION);
         MapValue zone = creator.createRecordValue("TimeZone");
         zone.put(ID, StringUtils.fromString(zoneId.getId()));
