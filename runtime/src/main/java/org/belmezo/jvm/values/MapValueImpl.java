@@ -1,6 +1,5 @@
 package org.belmezo.jvm.values;
 
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.belmezo.jvm.BallerinaErrors;
@@ -157,13 +156,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
             V value = entry.getValue();
             copy.putValue(entry.getKey(), value instanceof RefValue ? (V) ((RefValue) value).copy(refs) : value);
         }
-        return copy;
-    }
-
-    /** A deep copy that is frozen. */
-    public Object cloneReadOnly() {
-        RefValue copy = (RefValue) copy(new IdentityHashMap<>());
-        copy.freezeDirect();
         return copy;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.IdentityHashMap;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.types.BArrayType;
@@ -21,7 +22,9 @@ class MapValueImplTest {
         inner.append(1L);
         map.put(StringUtils.fromString("xs"), inner);
 
-        MapValueImpl<?, ?> copy = (MapValueImpl<?, ?>) map.cloneReadOnly();
+        // As lang.value's cloneReadOnly makes it: a deep copy, then frozen.
+        MapValueImpl<?, ?> copy = (MapValueImpl<?, ?>) map.copy(new IdentityHashMap<>());
+        copy.freezeDirect();
         ArrayValue copiedInner = (ArrayValue) copy.get(StringUtils.fromString("xs"));
         assertNotSame(inner, copiedInner);
         assertTrue(TypeChecker.isEqual(map, copy));
