@@ -1,6 +1,5 @@
 package org.belmezo.jvm.types;
 
-import java.util.Map;
 import java.util.function.Predicate;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.DecimalValue;
@@ -78,37 +77,20 @@ public final class BTypes {
     }
 
     static boolean isAnydata(Object v) {
-        if (isSimple(v) || v instanceof XMLValue || v instanceof TableValueImpl) {
-            return true;
-        }
-        if (v instanceof MapValue) {
-            for (Object value : ((MapValue<?, ?>) v).values()) {
-                if (!isAnydata(value)) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        if (v instanceof ArrayValue) {
-            ArrayValue array = (ArrayValue) v;
-            for (int i = 0; i < array.size(); i++) {
-                if (!isAnydata(array.getRefValue(i))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
+        return isSimple(v) || v instanceof XMLValue || v instanceof TableValueImpl
+                || allMembers(v, BTypes::isAnydata);
     }
 
     static boolean isJson(Object v) {
-        if (v == null || v instanceof Long || v instanceof Double || v instanceof DecimalValue
-                || v instanceof Boolean || v instanceof BString) {
-            return true;
-        }
+        return v == null || v instanceof Long || v instanceof Double || v instanceof DecimalValue
+                || v instanceof Boolean || v instanceof BString || allMembers(v, BTypes::isJson);
+    }
+
+    /** Whether the value is a map or a list and each of its members passes the test. */
+    private static boolean allMembers(Object v, Predicate<Object> test) {
         if (v instanceof MapValue) {
-            for (Object entry : ((MapValue<?, ?>) v).entrySet()) {
-                if (!isJson(((Map.Entry<?, ?>) entry).getValue())) {
+            for (Object value : ((MapValue<?, ?>) v).values()) {
+                if (!test.test(value)) {
                     return false;
                 }
             }
@@ -117,7 +99,7 @@ public final class BTypes {
         if (v instanceof ArrayValue) {
             ArrayValue array = (ArrayValue) v;
             for (int i = 0; i < array.size(); i++) {
-                if (!isJson(array.getRefValue(i))) {
+                if (!test.test(array.getRefValue(i))) {
                     return false;
                 }
             }
