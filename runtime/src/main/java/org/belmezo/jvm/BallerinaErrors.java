@@ -1,6 +1,7 @@
 package org.belmezo.jvm;
 
 import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValueImpl;
@@ -26,11 +27,20 @@ public final class BallerinaErrors {
     }
 
     public static ErrorValue createError(BString message, MapValueImpl<BString, Object> detail) {
+        return createError(BTypes.typeError, message, detail);
+    }
+
+    /** An error of the type (such as a module's own error type) with the message and an empty read-only detail map. */
+    public static ErrorValue createError(BType type, String message) {
+        return createError(type, StringUtils.fromString(message), null);
+    }
+
+    private static ErrorValue createError(BType type, BString message, MapValueImpl<BString, Object> detail) {
         if (detail == null) {
             detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
         }
         detail.freezeDirect();
-        return new ErrorValue(BTypes.typeError, message, null, detail);
+        return new ErrorValue(type, message, null, detail);
     }
 
     public static ErrorValue createCancelledFutureError() {

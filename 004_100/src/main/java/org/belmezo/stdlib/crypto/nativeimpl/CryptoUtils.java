@@ -10,9 +10,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.types.BMapType;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
@@ -32,10 +31,7 @@ public final class CryptoUtils {
 
     /** A value of the module's own error type with the message and an empty detail. */
     public static ErrorValue createError(String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(ballerina.crypto._1_0_0.___init.$type$Error, StringUtils.fromString(message), null,
-                detail);
+        return BallerinaErrors.createError(ballerina.crypto._1_0_0.___init.$type$Error, message);
     }
 
     static ArrayValue hash(String algorithm, ArrayValue input) {

@@ -14,9 +14,9 @@ import java.time.temporal.TemporalQueries;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
-import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTupleType;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
@@ -24,7 +24,6 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.TupleValueImpl;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
@@ -210,8 +209,6 @@ public final class ExternMethods {
     }
 
     private static ErrorValue timeError(String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(ballerina.time._1_0_0.___init.$type$TimeError, StringUtils.fromString(message), null, detail);
+        return BallerinaErrors.createError(ballerina.time._1_0_0.___init.$type$TimeError, message);
     }
 }
