@@ -23,8 +23,7 @@ public final class GetCallStack {
     @SuppressWarnings("unchecked")
     public static ArrayValue getCallStack() {
         ValueCreator creator = ValueCreator.getValueCreator("ballerina", "runtime", "0.5.0");
-        // The array's element type is the module's CallStackElement type, taken from a record of it.
-        ArrayValue stack = new ArrayValueImpl(new BArrayType(creator.createRecordValue("CallStackElement").getType()),
+        ArrayValue stack = new ArrayValueImpl(new BArrayType(ballerina.runtime._0_5_0.___init.$type$CallStackElement),
                 0, new ListInitialValueEntry[0]);
         for (StackTraceElement frame : new ErrorValue(BTypes.typeError, null, null, null).getCallStack()) {
             MapValue element = creator.createRecordValue("CallStackElement");
