@@ -17,19 +17,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.UUID;
 
+import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BArrayType;
-import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BType;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.XMLValue;
@@ -312,9 +310,7 @@ public final class MimeEntityBody {
 
     /** A mime error of the type, with the message and an empty read-only detail map. */
     static ErrorValue error(BType type, String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(type, StringUtils.fromString(message), null, detail);
+        return BallerinaErrors.createError(type, message);
     }
 
     /** A new mime object of the named type, its init run on the calling strand. */

@@ -8,12 +8,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.scheduling.StrandMetadata;
-import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.util.RuntimeUtils;
 import org.belmezo.jvm.values.AbstractObjectValue;
@@ -21,7 +21,6 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
 import org.quartz.CronExpression;
@@ -201,9 +200,7 @@ public final class ListenerActions {
     }
 
     private static ErrorValue createError(String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(___init.$type$ListenerError, StringUtils.fromString(message), null, detail);
+        return BallerinaErrors.createError(___init.$type$ListenerError, message);
     }
 
     private static synchronized org.quartz.Scheduler quartz() throws SchedulerException {

@@ -5,18 +5,14 @@ import java.nio.charset.Charset;
 import java.nio.file.AccessDeniedException;
 import java.nio.file.NoSuchFileException;
 
-import org.belmezo.jvm.StringUtils;
+import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
-import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BType;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
-import org.belmezo.jvm.values.api.BString;
 
 /**
  * Shared pieces of the io natives: the io module's error types (error types match by name and
@@ -43,9 +39,7 @@ public final class IOUtils {
 
     /** An io error of the type, with the message and an empty read-only detail map. */
     static ErrorValue createError(BType type, String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(type, StringUtils.fromString(message), null, detail);
+        return BallerinaErrors.createError(type, message);
     }
 
     static ErrorValue createError(String message) {
