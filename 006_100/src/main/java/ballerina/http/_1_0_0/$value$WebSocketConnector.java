@@ -13,7 +13,6 @@ import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.XMLValue;
 import org.belmezo.jvm.values.api.BString;
-import org.belmezo.net.http.websocket.WebSocketConnection;
 
 /**
  * Object value of http's WebSocketConnector: the sending side of a WebSocket connection (its native
@@ -209,7 +208,7 @@ public class $value$WebSocketConnector extends AbstractObjectValue implements Ob
                     timeoutInSecs = 60L;
                 }
                 if (code < 1000 || code > 4999 || (code >= 1004 && code <= 1006) || code == 1015) {
-                    return WebSocketConnection.error(___init.$type$WsGenericError,
+                    return http_commons.createHttpError(___init.$type$WsGenericError,
                             "Failed to execute close. Invalid status code: " + code);
                 }
             case 1:
@@ -248,7 +247,7 @@ public class $value$WebSocketConnector extends AbstractObjectValue implements Ob
             WebSocketConnector_readyFrame frame = (WebSocketConnector_readyFrame) strand.frames[--strand.resumeIndex];
             result = frame._1;
         } else if (this.isReady) {
-            return WebSocketConnection.error(___init.$type$WsGenericError, "Already started reading frames");
+            return http_commons.createHttpError(___init.$type$WsGenericError, "Already started reading frames");
         }
         result = websocket_connector.externReady(strand, this, true);
         if (!strand.isYielded()) {

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ballerina.http._1_0_0.$value$HttpFuture;
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.Strand;
@@ -50,7 +51,7 @@ public final class ClientActions {
             scheme = null;
         }
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
-            return InboundResponse.error(___init.$type$GenericClientError, "malformed URL: " + url);
+            return http_commons.createHttpError(___init.$type$GenericClientError, "malformed URL: " + url);
         }
         MapValue config = (MapValue) client.get(StringUtils.fromString("config"));
         HttpClient.Version version = "2.0".equals(String.valueOf(config.get(StringUtils.fromString("httpVersion"))))
@@ -93,7 +94,7 @@ public final class ClientActions {
     public static Object getNextPromise(ObjectValue client, ObjectValue future) {
         ObjectValue promise = promises(future).poll();
         if (promise == null) {
-            return InboundResponse.error(___init.$type$GenericClientError, "no push promise for the request");
+            return http_commons.createHttpError(___init.$type$GenericClientError, "no push promise for the request");
         }
         return promise;
     }
@@ -101,7 +102,7 @@ public final class ClientActions {
     /** The Response the server pushed for the promise; an error once the promise was rejected. */
     public static Object getPromisedResponse(ObjectValue client, ObjectValue promise) {
         if (outcome(promise).isCancelled()) {
-            return InboundResponse.error(___init.$type$GenericClientError, "the push promise was rejected");
+            return http_commons.createHttpError(___init.$type$GenericClientError, "the push promise was rejected");
         }
         return await(outcome(promise));
     }
@@ -122,7 +123,7 @@ public final class ClientActions {
         try {
             outbound = OutboundRequest.build(Scheduler.getStrand(), client, method, path, request);
         } catch (RuntimeException e) {
-            return CompletableFuture.completedFuture(InboundResponse.error(
+            return CompletableFuture.completedFuture(http_commons.createHttpError(
                     ___init.$type$InitializingOutboundRequestError, "Error occurred while building the request: "
                             + e.getMessage()));
         }

@@ -14,16 +14,12 @@ import java.util.zip.InflaterInputStream;
 import javax.net.ssl.SSLException;
 
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.types.BMapType;
-import org.belmezo.jvm.types.BType;
-import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
-import org.belmezo.jvm.values.api.BString;
 import org.belmezo.mime.nativeimpl.EntityHeaders;
 import org.belmezo.mime.nativeimpl.MimeEntityBody;
 import org.belmezo.net.http.nativeimpl.ExternResponse;
@@ -97,30 +93,25 @@ final class InboundResponse {
         }
         String message = cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName();
         if (cause instanceof HttpTimeoutException) {
-            return error(___init.$type$IdleTimeoutError, "Idle timeout triggered before initiating inbound response: "
-                    + message);
+            return http_commons.createHttpError(___init.$type$IdleTimeoutError,
+                    "Idle timeout triggered before initiating inbound response: " + message);
         }
         if (cause instanceof SSLException) {
-            return error(___init.$type$SslError, "SSL connection failed: " + message);
+            return http_commons.createHttpError(___init.$type$SslError, "SSL connection failed: " + message);
         }
         if (cause instanceof ConnectionPool.PoolWaitTimeout) {
-            return error(___init.$type$MaximumWaitTimeExceededError, message);
+            return http_commons.createHttpError(___init.$type$MaximumWaitTimeExceededError, message);
         }
         if (cause instanceof BodyReadFailure || headersReceived && cause instanceof IOException) {
-            return error(___init.$type$ReadingInboundResponseBodyError,
+            return http_commons.createHttpError(___init.$type$ReadingInboundResponseBodyError,
                     "Error occurred while reading the inbound response body: " + message);
         }
         if (cause instanceof ConnectException) {
-            return error(___init.$type$GenericClientError, "Something wrong with the connection: " + message);
+            return http_commons.createHttpError(___init.$type$GenericClientError,
+                    "Something wrong with the connection: " + message);
         }
-        return error(___init.$type$GenericClientError, "Error occurred while sending the request: " + message);
-    }
-
-    /** An http error of the type, with the message and an empty read-only detail map. */
-    static ErrorValue error(BType type, String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(type, StringUtils.fromString(message), null, detail);
+        return http_commons.createHttpError(___init.$type$GenericClientError,
+                "Error occurred while sending the request: " + message);
     }
 
     /** A body that came in but could not be decoded. */

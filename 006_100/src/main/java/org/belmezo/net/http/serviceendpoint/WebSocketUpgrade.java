@@ -13,6 +13,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
 
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 
 import java.util.List;
 import java.util.Map;
@@ -127,7 +128,7 @@ public final class WebSocketUpgrade {
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         if (handshaker == null) {
             WebSocketServerHandshakerFactory.sendUnsupportedVersionResponse(channel);
-            outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+            outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "unsupported WebSocket version"));
             return outcome;
         }
@@ -135,7 +136,7 @@ public final class WebSocketUpgrade {
                 .createObjectValue("WebSocketCaller", scheduler, null, null, new Object[0]);
         handshaker.handshake(channel, request, headers, channel.newPromise()).addListener(future -> {
             if (!future.isSuccess()) {
-                outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+                outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                         String.valueOf(future.cause().getMessage())));
                 return;
             }
@@ -166,7 +167,7 @@ public final class WebSocketUpgrade {
         ObjectValue service = connection.resource == null ? null : connection.resource.upgradeService;
         if (service == null || connection.request == null || !isUpgrade(connection.request)
                 || !connection.claim(200)) {
-            return WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+            return http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "not a WebSocket upgrade request of a resource with an upgradeService");
         }
         HttpHeaders extra = new DefaultHttpHeaders();
@@ -183,7 +184,7 @@ public final class WebSocketUpgrade {
     public static Object cancelWebSocketUpgrade(ObjectValue caller, long status, String reason) {
         InboundConnection connection = InboundConnection.of(caller);
         if (connection.isResponded()) {
-            return WebSocketConnection.error(___init.$type$WsGenericError, "the upgrade was already answered");
+            return http_commons.createHttpError(___init.$type$WsGenericError, "the upgrade was already answered");
         }
         connection.sendStatus(HttpResponseStatus.valueOf((int) status, reason), reason);
         connection.ctx.close();

@@ -24,6 +24,7 @@ import io.netty.handler.ssl.SslContextBuilder;
 import io.netty.util.concurrent.DefaultThreadFactory;
 
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 
 import java.net.URI;
 import java.util.Map;
@@ -90,7 +91,7 @@ public final class WebSocketClientEndpoint {
             return attempt(client, url, scheduler, retryConfig, 0, number(retryConfig, "intervalInMillis", 1000));
         }
         if (targets.size() == 0) {
-            return CompletableFuture.completedFuture(WebSocketConnection.error(___init.$type$WsGenericError,
+            return CompletableFuture.completedFuture(http_commons.createHttpError(___init.$type$WsGenericError,
                     "the failover client has no target urls"));
         }
         return failover(client, scheduler, targets, 0);
@@ -143,7 +144,7 @@ public final class WebSocketClientEndpoint {
         try {
             uri = URI.create(url);
         } catch (IllegalArgumentException e) {
-            return CompletableFuture.completedFuture(WebSocketConnection.error(___init.$type$WsGenericError,
+            return CompletableFuture.completedFuture(http_commons.createHttpError(___init.$type$WsGenericError,
                     "invalid url: " + url));
         }
         boolean secure = "wss".equalsIgnoreCase(uri.getScheme());
@@ -178,7 +179,7 @@ public final class WebSocketClientEndpoint {
                 });
         bootstrap.connect(uri.getHost(), port).addListener(future -> {
             if (!future.isSuccess()) {
-                outcome.complete(WebSocketConnection.error(___init.$type$WsConnectionError,
+                outcome.complete(http_commons.createHttpError(___init.$type$WsConnectionError,
                         "could not connect to " + url + ": " + future.cause().getMessage()));
             }
         });
@@ -213,7 +214,7 @@ public final class WebSocketClientEndpoint {
             try {
                 handshaker.finishHandshake(channel, response);
             } catch (WebSocketHandshakeException e) {
-                outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError, e.getMessage()));
+                outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError, e.getMessage()));
                 ctx.close();
                 return;
             }
@@ -260,13 +261,14 @@ public final class WebSocketClientEndpoint {
 
         @Override
         public void channelInactive(ChannelHandlerContext ctx) {
-            outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+            outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "the connection closed before the handshake was over"));
         }
 
         @Override
         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-            outcome.complete(WebSocketConnection.error(___init.$type$WsConnectionError, String.valueOf(cause.getMessage())));
+            outcome.complete(http_commons.createHttpError(___init.$type$WsConnectionError,
+                    String.valueOf(cause.getMessage())));
             ctx.close();
         }
     }

@@ -19,6 +19,7 @@ import io.netty.handler.timeout.IdleStateEvent;
 import io.netty.handler.timeout.IdleStateHandler;
 
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
@@ -30,17 +31,12 @@ import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.StrandMetadata;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
-import org.belmezo.jvm.types.BMapType;
-import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
-import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FPValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
-import org.belmezo.jvm.values.api.BString;
 
 /**
  * An open WebSocket connection, kept as the native data of its WebSocketConnector. Frames that come
@@ -163,7 +159,7 @@ public final class WebSocketConnection {
     public CompletableFuture<Object> send(WebSocketFrame frame) {
         if (!isOpen()) {
             frame.release();
-            return CompletableFuture.completedFuture(error(___init.$type$WsConnectionError,
+            return CompletableFuture.completedFuture(http_commons.createHttpError(___init.$type$WsConnectionError,
                     "the WebSocket connection is closed"));
         }
         return outcome(channel.writeAndFlush(frame));
@@ -189,7 +185,7 @@ public final class WebSocketConnection {
         return received.handle((frame, failure) -> {
             channel.close();
             if (failure instanceof TimeoutException) {
-                return error(___init.$type$WsConnectionClosureError,
+                return http_commons.createHttpError(___init.$type$WsConnectionClosureError,
                         "could not receive a WebSocket close frame from the remote endpoint");
             }
             return null;
@@ -199,7 +195,8 @@ public final class WebSocketConnection {
     private static CompletableFuture<Object> outcome(ChannelFuture write) {
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         write.addListener(future -> outcome.complete(future.isSuccess() ? null
-                : error(___init.$type$WsConnectionError, String.valueOf(future.cause().getMessage()))));
+                : http_commons.createHttpError(___init.$type$WsConnectionError,
+                        String.valueOf(future.cause().getMessage()))));
         return outcome;
     }
 
@@ -215,13 +212,6 @@ public final class WebSocketConnection {
         strand.blockOnExtern();
         outcome.whenComplete((value, failure) -> strand.scheduler.unblockStrand(strand, value, null));
         return null;
-    }
-
-    /** An http error of the type with the message and an empty read-only detail. */
-    public static ErrorValue error(BType type, String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(type, StringUtils.fromString(message), null, detail);
     }
 
     private AttachedFunction function(String name) {
@@ -318,7 +308,7 @@ public final class WebSocketConnection {
                         && ((CorruptedWebSocketFrameException) cause).closeStatus() != null
                         && ((CorruptedWebSocketFrameException) cause).closeStatus().code()
                         == WebSocketCloseStatus.MESSAGE_TOO_BIG.code();
-                dispatch("onError", error(tooBig ? ___init.$type$WsPayloadTooBigError
+                dispatch("onError", http_commons.createHttpError(tooBig ? ___init.$type$WsPayloadTooBigError
                         : cause instanceof CorruptedWebSocketFrameException ? ___init.$type$WsProtocolError
                         : ___init.$type$WsGenericError, String.valueOf(cause.getMessage())));
             }
