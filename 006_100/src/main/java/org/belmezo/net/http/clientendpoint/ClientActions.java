@@ -14,7 +14,6 @@ import ballerina.http._1_0_0.___init;
 import ballerina.http._1_0_0.http_commons;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.MapValue;
@@ -22,6 +21,7 @@ import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.belmezo.net.http.nativeimpl.ExternPushPromise;
+import org.belmezo.net.http.websocket.WebSocketConnection;
 
 /**
  * Natives of the transport client HttpClient, over the JDK's java.net.http. A send runs
@@ -68,7 +68,7 @@ public final class ClientActions {
 
     /** The blocking send of every action: the Response, or the client error. */
     public static Object execute(ObjectValue client, BString path, ObjectValue request, BString httpVerb) {
-        return await(send(client, httpVerb.getValue(), path.getValue(), request, null));
+        return WebSocketConnection.await(send(client, httpVerb.getValue(), path.getValue(), request, null));
     }
 
     /** Starts the send and returns at once an HttpFuture of its outcome. */
@@ -82,12 +82,12 @@ public final class ClientActions {
 
     /** The Response (or client error) of a submitted request, once it is there. */
     public static Object getResponse(ObjectValue client, ObjectValue future) {
-        return await(outcome(future));
+        return WebSocketConnection.await(outcome(future));
     }
 
     /** Whether the server pushed a promise for the submitted request that is not yet taken. */
     public static Object hasPromise(ObjectValue client, ObjectValue future) {
-        return await(outcome(future).thenApply(outcome -> !promises(future).isEmpty()));
+        return WebSocketConnection.await(outcome(future).thenApply(outcome -> !promises(future).isEmpty()));
     }
 
     /** The next pushed promise of the submitted request, or an error when there is none. */
@@ -104,7 +104,7 @@ public final class ClientActions {
         if (outcome(promise).isCancelled()) {
             return http_commons.createHttpError(___init.$type$GenericClientError, "the push promise was rejected");
         }
-        return await(outcome(promise));
+        return WebSocketConnection.await(outcome(promise));
     }
 
     /** The promised response is not wanted: its stream is dropped. */
@@ -172,19 +172,5 @@ public final class ClientActions {
     @SuppressWarnings("unchecked")
     private static Queue<ObjectValue> promises(ObjectValue future) {
         return (Queue<ObjectValue>) ((AbstractObjectValue) future).getNativeData(PROMISES);
-    }
-
-    /**
-     * The outcome at once when it is there (or off a strand); else the strand is parked and gets
-     * the outcome from the thread that completes it.
-     */
-    private static Object await(CompletableFuture<Object> outcome) {
-        Strand strand = Scheduler.getStrand();
-        if (outcome.isDone() || strand == null) {
-            return outcome.join();
-        }
-        strand.blockOnExtern();
-        outcome.whenComplete((value, failure) -> strand.scheduler.unblockStrand(strand, value, null));
-        return null;
     }
 }
