@@ -35,6 +35,8 @@ final class HttpService {
         final String name;
         final List<String> methods;
         final String[] segments;
+        /** Whether the template ends in "*", which takes the rest of the path as extraPathInfo. */
+        final boolean wildcard;
         final String bodyParam;
         final List<String> consumes;
         final List<String> produces;
@@ -57,6 +59,7 @@ final class HttpService {
                     : (ObjectValue) upgrade.get(StringUtils.fromString("upgradeService"));
             String path = upgrade != null ? text(upgrade, "upgradePath") : config == null ? "" : text(config, "path");
             this.segments = split(path.isEmpty() ? "/" + name : path);
+            this.wildcard = segments.length > 0 && segments[segments.length - 1].equals("*");
             this.bodyParam = config == null ? "" : text(config, "body");
             this.consumes = strings(config, "consumes");
             this.produces = strings(config, "produces");
@@ -80,7 +83,6 @@ final class HttpService {
 
         /** The path parameters by name when the path's segments fit the template, else null. */
         Map<String, String> match(String[] pathSegments) {
-            boolean wildcard = segments.length > 0 && segments[segments.length - 1].equals("*");
             int fixed = wildcard ? segments.length - 1 : segments.length;
             if (wildcard ? pathSegments.length < fixed : pathSegments.length != fixed) {
                 return null;
@@ -170,10 +172,6 @@ final class HttpService {
         }
         String rest = best.equals("/") ? path : path.substring(best.length());
         return rest.isEmpty() ? "/" : rest;
-    }
-
-    int basePathLength(String path) {
-        return path.length() - subPath(path).length();
     }
 
     static String[] split(String path) {

@@ -123,16 +123,14 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
                 continue;
             }
             String[] segments = HttpService.split(subPath);
+            int basePathLength = path.length() - subPath.length();
             for (HttpService.Resource resource : service.resources) {
                 Map<String, String> params = resource.match(segments);
                 if (params != null) {
                     params.replaceAll((name, value) -> decode(value));
-                    String extra = String.join("/", java.util.Arrays.copyOfRange(segments,
-                            Math.min(segments.length, resource.segments.length - 1), segments.length));
-                    boolean wildcard = resource.segments.length > 0
-                            && resource.segments[resource.segments.length - 1].equals("*");
-                    candidates.add(new Candidate(resource, params, wildcard ? "/" + extra : "",
-                            service.basePathLength(path)));
+                    String extra = resource.wildcard ? "/" + String.join("/", java.util.Arrays.copyOfRange(segments,
+                            resource.segments.length - 1, segments.length)) : "";
+                    candidates.add(new Candidate(resource, params, extra, basePathLength));
                 }
             }
         }
