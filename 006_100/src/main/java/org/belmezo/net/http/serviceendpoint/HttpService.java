@@ -178,7 +178,7 @@ final class HttpService {
         return Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
     }
 
-    private static String normalize(String path) {
+    static String normalize(String path) {
         String trimmed = String.join("/", split(path));
         return "/" + trimmed;
     }

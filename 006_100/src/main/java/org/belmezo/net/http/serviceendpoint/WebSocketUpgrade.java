@@ -47,15 +47,12 @@ public final class WebSocketUpgrade {
     static final class Service {
         final ObjectValue service;
         final MapValue<?, ?> config;
+        final String path;
 
         Service(ObjectValue service, MapValue<?, ?> config) {
             this.service = service;
             this.config = config;
-        }
-
-        String path() {
-            String path = config == null ? "" : String.valueOf(config.get(StringUtils.fromString("path")));
-            return "/" + String.join("/", HttpService.split(path));
+            this.path = HttpService.normalize(String.valueOf(config.get(StringUtils.fromString("path"))));
         }
     }
 
@@ -91,10 +88,9 @@ public final class WebSocketUpgrade {
             if (msg instanceof FullHttpRequest && isUpgrade((FullHttpRequest) msg)) {
                 FullHttpRequest request = (FullHttpRequest) msg;
                 int query = request.uri().indexOf('?');
-                String path = "/" + String.join("/", HttpService.split(query < 0 ? request.uri()
-                        : request.uri().substring(0, query)));
+                String path = HttpService.normalize(query < 0 ? request.uri() : request.uri().substring(0, query));
                 for (Service service : server.webSocketServices) {
-                    if (service.path().equals(path)) {
+                    if (service.path.equals(path)) {
                         try {
                             handshake(ctx.channel(), request, service.service, service.config, new DefaultHttpHeaders(),
                                     server.scheduler, server.isSecure());
