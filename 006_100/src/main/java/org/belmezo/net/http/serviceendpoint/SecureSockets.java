@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -18,7 +17,6 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.StringUtils;
-import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.MapValue;
 
 /**
@@ -59,12 +57,11 @@ final class SecureSockets {
             } else if (verifyClient.equalsIgnoreCase("optional")) {
                 builder.clientAuth(ClientAuth.OPTIONAL);
             }
-            MapValue<?, ?> protocol = (MapValue<?, ?>) field(secureSocket, "protocol");
-            List<String> versions = protocol == null ? List.of() : strings((ArrayValue) field(protocol, "versions"));
+            List<String> versions = HttpService.strings((MapValue<?, ?>) field(secureSocket, "protocol"), "versions");
             if (!versions.isEmpty()) {
                 builder.protocols(versions);
             }
-            List<String> ciphers = strings((ArrayValue) field(secureSocket, "ciphers"));
+            List<String> ciphers = HttpService.strings(secureSocket, "ciphers");
             if (!ciphers.isEmpty()) {
                 builder.ciphers(ciphers);
             }
@@ -95,14 +92,5 @@ final class SecureSockets {
     private static String text(MapValue<?, ?> record, String name) {
         Object value = field(record, name);
         return value == null ? "" : value.toString();
-    }
-
-    /** The strings of the array; none for nil. */
-    private static List<String> strings(ArrayValue array) {
-        List<String> list = new ArrayList<>();
-        for (long i = 0; array != null && i < array.size(); i++) {
-            list.add(array.getRefValue(i).toString());
-        }
-        return list;
     }
 }
