@@ -70,13 +70,7 @@ class AuthTest {
         url = "http://127.0.0.1:" + port;
         MapValue config = ListenerTesting.config();
         config.put(s("auth"), listenerAuth);
-        listener = (ObjectValue) serving.run(strand -> {
-            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-            created.call(strand, "$init$", (long) port, true, config, true);
-            created.call(strand, "__attach", echoService(serviceAuth), true, null, false);
-            created.call(strand, "__start");
-            return created;
-        });
+        listener = serving.listen(port, config, echoService(serviceAuth));
     }
 
     @Test

@@ -121,13 +121,7 @@ class Http2PushTest {
         serving = new ListenerTesting.Serving();
         port = ListenerTesting.freePort();
         listenerConfig.put(s("httpVersion"), s("2.0"));
-        listener = (ObjectValue) serving.run(strand -> {
-            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-            created.call(strand, "$init$", (long) port, true, listenerConfig, true);
-            assertNull(created.call(strand, "__attach", pushingService(), true, null, false));
-            assertNull(created.call(strand, "__start"));
-            return created;
-        });
+        listener = serving.listen(port, listenerConfig, pushingService());
     }
 
     @AfterEach

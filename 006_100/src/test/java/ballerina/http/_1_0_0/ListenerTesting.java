@@ -1,6 +1,7 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.net.ServerSocket;
 import java.util.function.Function;
@@ -61,6 +62,19 @@ final class ListenerTesting {
                 throw new AssertionError("the call did not finish", future.panic);
             }
             return future.result;
+        }
+
+        /** A Listener on the port of 127.0.0.1 with the configuration, the services attached, started. */
+        ObjectValue listen(int port, MapValue config, ObjectValue... services) throws InterruptedException {
+            return (ObjectValue) run(strand -> {
+                ObjectValue listener = new $value$Listener((BObjectType) ___init.$type$Listener);
+                listener.call(strand, "$init$", (long) port, true, config, true);
+                for (ObjectValue service : services) {
+                    assertNull(listener.call(strand, "__attach", service, true, null, false));
+                }
+                assertNull(listener.call(strand, "__start"));
+                return listener;
+            });
         }
 
         /** Waits for the scheduler to end, as it does once no listener is started. */

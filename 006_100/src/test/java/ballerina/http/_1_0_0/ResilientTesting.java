@@ -54,14 +54,7 @@ final class ResilientTesting {
 
         Server(Handler handler) throws Exception {
             port = ListenerTesting.freePort();
-            ObjectValue service = service(handler, seen);
-            listener = (ObjectValue) serving.run(strand -> {
-                ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-                created.call(strand, "$init$", (long) port, true, ListenerTesting.config(), true);
-                assertNull(created.call(strand, "__attach", service, true, null, false));
-                assertNull(created.call(strand, "__start"));
-                return created;
-            });
+            listener = serving.listen(port, ListenerTesting.config(), service(handler, seen));
         }
 
         String url() {

@@ -143,15 +143,7 @@ class WebSocketTest {
     /** A Listener with the services on the port (a free one when 0). */
     private ObjectValue listen(int onPort, ObjectValue... services) throws Exception {
         port = onPort == 0 ? ListenerTesting.freePort() : onPort;
-        ObjectValue listener = (ObjectValue) serving.run(strand -> {
-            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-            created.call(strand, "$init$", (long) port, true, ListenerTesting.config(), true);
-            for (ObjectValue service : services) {
-                assertNull(created.call(strand, "__attach", service, true, null, false));
-            }
-            assertNull(created.call(strand, "__start"));
-            return created;
-        });
+        ObjectValue listener = serving.listen(port, ListenerTesting.config(), services);
         listeners.add(listener);
         return listener;
     }
