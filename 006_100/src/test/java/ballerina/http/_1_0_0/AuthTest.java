@@ -1,6 +1,7 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -308,7 +309,7 @@ class AuthTest {
             if (names[i].equals("admin") || names[i].equals("open")) {
                 config.put(s("auth"), resourceAuth);
             }
-            data.put(s("EchoService." + names[i]), annotation("ResourceConfig", config));
+            data.put(s("EchoService." + names[i]), annotations("ResourceConfig", config));
         }
         type.setAttachedFunctions(resources);
         MapValue serviceConfig = record("HttpServiceConfig");
@@ -316,7 +317,7 @@ class AuthTest {
         if (serviceAuth != null) {
             serviceConfig.put(s("auth"), serviceAuth);
         }
-        data.put(s("EchoService"), annotation("ServiceConfig", serviceConfig));
+        data.put(s("EchoService"), annotations("ServiceConfig", serviceConfig));
         AnnotationUtils.processAnnotations(data, type);
         return new TestObject(type) {
             @Override
@@ -334,12 +335,6 @@ class AuthTest {
                 return caller.call(strand, "ok", s(header), true);
             }
         };
-    }
-
-    private static MapValue<BString, Object> annotation(String name, MapValue value) {
-        MapValue<BString, Object> annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
     }
 
     /** An OutboundAuthProvider whose token is "old" until a 401 is inspected, and then "new". */

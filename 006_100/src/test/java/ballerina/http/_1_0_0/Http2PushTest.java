@@ -22,14 +22,12 @@ import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
 import org.belmezo.jvm.types.BFunctionType;
-import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
@@ -104,11 +102,9 @@ class Http2PushTest {
         BObjectType type = new BObjectType("Pusher", new BPackage("test", "push", "1.0.0"), 1);
         type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("page", type,
                 new BFunctionType(new BType[]{___init.$type$Caller, ___init.$type$Request}, null, BTypes.typeAny), 0)});
-        MapValue<BString, Object> data = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-        MapValue<BString, Object> service = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-        service.put(s("ballerina/http:1.0.0:ServiceConfig"), ListenerTesting.record("HttpServiceConfig", "basePath",
-                s("/push")));
-        data.put(s("Pusher"), service);
+        MapValue<BString, Object> data = ListenerTesting.map();
+        data.put(s("Pusher"), ListenerTesting.annotations("ServiceConfig", ListenerTesting.record("HttpServiceConfig",
+                "basePath", s("/push"))));
         AnnotationUtils.processAnnotations(data, type);
         return new PushingService(type);
     }

@@ -154,7 +154,8 @@ final class ListenerTesting {
         return annotations;
     }
 
-    private static MapValue<BString, Object> annotations(String name, MapValue value) {
+    /** The annotation data of one http annotation (ServiceConfig, ResourceConfig, ...) with its value. */
+    static MapValue<BString, Object> annotations(String name, MapValue value) {
         MapValue<BString, Object> annotations = map();
         annotations.put(s("ballerina/http:1.0.0:" + name), value);
         return annotations;
@@ -169,7 +170,7 @@ final class ListenerTesting {
         return record;
     }
 
-    private static MapValue<BString, Object> map() {
+    static MapValue<BString, Object> map() {
         return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
     }
 

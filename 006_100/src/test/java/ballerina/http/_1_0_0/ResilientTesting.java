@@ -1,6 +1,8 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
+import static ballerina.http._1_0_0.ListenerTesting.map;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -121,16 +123,6 @@ final class ResilientTesting {
                 throw BallerinaErrors.createError("no field " + fieldName);
             }
         };
-    }
-
-    private static MapValue<BString, Object> annotations(String name, MapValue value) {
-        MapValue<BString, Object> annotations = map();
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
-    }
-
-    private static MapValue<BString, Object> map() {
-        return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
     }
 
     /** A ClientConfiguration with the fields set (name, value, ...). */

@@ -1,6 +1,8 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
+import static ballerina.http._1_0_0.ListenerTesting.map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -120,7 +122,7 @@ class WebSocketTest {
         type.setAttachedFunctions(resources.toArray(new AttachedFunction[0]));
         if (config != null) {
             MapValue<BString, Object> data = map();
-            data.put(s(name), annotation("WebSocketServiceConfig", config));
+            data.put(s(name), annotations("WebSocketServiceConfig", config));
             AnnotationUtils.processAnnotations(data, type);
         }
         return new WsService(type, echo);
@@ -128,16 +130,6 @@ class WebSocketTest {
 
     private static AttachedFunction resource(BObjectType type, String name, BType... params) {
         return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
-    }
-
-    private static MapValue<BString, Object> annotation(String name, MapValue value) {
-        MapValue<BString, Object> annotations = map();
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
-    }
-
-    private static MapValue<BString, Object> map() {
-        return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
     }
 
     /** A Listener with the services on the port (a free one when 0). */
@@ -246,8 +238,8 @@ class WebSocketTest {
         type.setAttachedFunctions(new AttachedFunction[]{resource(type, "upgrader", ___init.$type$Caller,
                 ___init.$type$Request)});
         MapValue<BString, Object> data = map();
-        data.put(s("Chat"), annotation("ServiceConfig", ListenerTesting.record("HttpServiceConfig", "basePath", s("/chat"))));
-        data.put(s("Chat.upgrader"), annotation("ResourceConfig", ListenerTesting.record("HttpResourceConfig",
+        data.put(s("Chat"), annotations("ServiceConfig", ListenerTesting.record("HttpServiceConfig", "basePath", s("/chat"))));
+        data.put(s("Chat.upgrader"), annotations("ResourceConfig", ListenerTesting.record("HttpResourceConfig",
                 "webSocketUpgrade", ListenerTesting.record("WebSocketUpgradeConfig", "upgradePath", s("/ws"),
                         "upgradeService", upgradeService))));
         AnnotationUtils.processAnnotations(data, type);
