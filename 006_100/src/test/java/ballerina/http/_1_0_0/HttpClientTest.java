@@ -1,5 +1,6 @@
 package ballerina.http._1_0_0;
 
+import static ballerina.http._1_0_0.HttpTesting.s;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -35,7 +36,6 @@ import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.XMLFactory;
 import org.belmezo.jvm.values.api.BInitialValueEntry;
-import org.belmezo.jvm.values.api.BString;
 import org.belmezo.stdlib.io.nativeimpl.JsonParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -118,10 +118,6 @@ class HttpClientTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    static BString s(String text) {
-        return StringUtils.fromString(text);
     }
 
     static MapValue config() {

@@ -127,11 +127,7 @@ final class ResilientTesting {
 
     /** A ClientConfiguration with the fields set (name, value, ...). */
     static MapValue clientConfig(Object... fields) {
-        MapValue config = ListenerTesting.record("ClientConfiguration");
-        for (int i = 0; i < fields.length; i += 2) {
-            config.put(s((String) fields[i]), fields[i + 1]);
-        }
-        return config;
+        return ListenerTesting.record("ClientConfiguration", fields);
     }
 
     /** An http Client of the url with the configuration, made by its init. */
