@@ -146,14 +146,10 @@ public final class HeaderValues {
     /** map<string> of an application/x-www-form-urlencoded body, URL-decoded; a repeated name keeps its first value. */
     public static MapValue<BString, Object> formParams(String body) {
         MapValue<BString, Object> params = new MapValueImpl<>(new BMapType(BTypes.typeString, false));
-        for (String pair : body.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            BString name = StringUtils.fromString(MessageEntities.decode(eq < 0 ? pair : pair.substring(0, eq)));
+        for (String[] pair : MessageEntities.decodedPairs(body)) {
+            BString name = StringUtils.fromString(pair[0]);
             if (!params.containsKey(name)) {
-                params.put(name, StringUtils.fromString(eq < 0 ? "" : MessageEntities.decode(pair.substring(eq + 1))));
+                params.put(name, StringUtils.fromString(pair[1]));
             }
         }
         return params;

@@ -56,14 +56,8 @@ final class MessageEntities {
         Map<String, List<String>> params = new LinkedHashMap<>();
         int query = rawPath == null ? -1 : rawPath.indexOf('?');
         if (query >= 0) {
-            for (String pair : rawPath.substring(query + 1).split("&")) {
-                if (pair.isEmpty()) {
-                    continue;
-                }
-                int eq = pair.indexOf('=');
-                String name = decode(eq < 0 ? pair : pair.substring(0, eq));
-                String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
-                params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+            for (String[] pair : decodedPairs(rawPath.substring(query + 1))) {
+                params.computeIfAbsent(pair[0], k -> new ArrayList<>()).add(pair[1]);
             }
         }
         MapValue<BString, Object> map = new MapValueImpl<>(new BMapType(new BArrayType(BTypes.typeString, -1, false),
@@ -104,7 +98,20 @@ final class MessageEntities {
         return map;
     }
 
-    static String decode(String text) {
+    /** The name and value of each pair of an x-www-form-urlencoded text ("a=1&b"), URL-decoded, in order. */
+    static List<String[]> decodedPairs(String text) {
+        List<String[]> pairs = new ArrayList<>();
+        for (String pair : text.split("&")) {
+            if (!pair.isEmpty()) {
+                int eq = pair.indexOf('=');
+                pairs.add(new String[]{decode(eq < 0 ? pair : pair.substring(0, eq)),
+                        eq < 0 ? "" : decode(pair.substring(eq + 1))});
+            }
+        }
+        return pairs;
+    }
+
+    private static String decode(String text) {
         return URLDecoder.decode(text, StandardCharsets.UTF_8);
     }
 }
