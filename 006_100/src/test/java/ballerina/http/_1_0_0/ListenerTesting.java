@@ -132,7 +132,8 @@ final class ListenerTesting {
         return new ShopService(type);
     }
 
-    private static AttachedFunction resource(BObjectType type, String name, BType[] params) {
+    /** A resource method of the service type with the parameter types. */
+    static AttachedFunction resource(BObjectType type, String name, BType... params) {
         return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
     }
 

@@ -3,6 +3,7 @@ package ballerina.http._1_0_0;
 import static ballerina.http._1_0_0.HttpTesting.s;
 import static ballerina.http._1_0_0.ListenerTesting.annotations;
 import static ballerina.http._1_0_0.ListenerTesting.map;
+import static ballerina.http._1_0_0.ListenerTesting.resource;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -18,7 +19,6 @@ import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
-import org.belmezo.jvm.types.BFunctionType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
@@ -126,10 +126,6 @@ class WebSocketTest {
             AnnotationUtils.processAnnotations(data, type);
         }
         return new WsService(type, echo);
-    }
-
-    private static AttachedFunction resource(BObjectType type, String name, BType... params) {
-        return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
     }
 
     /** A Listener with the services on the port (a free one when 0). */
