@@ -1,6 +1,7 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -70,13 +71,7 @@ class AuthTest {
         url = "http://127.0.0.1:" + port;
         MapValue config = ListenerTesting.config();
         config.put(s("auth"), listenerAuth);
-        listener = (ObjectValue) serving.run(strand -> {
-            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-            created.call(strand, "$init$", (long) port, true, config, true);
-            created.call(strand, "__attach", echoService(serviceAuth), true, null, false);
-            created.call(strand, "__start");
-            return created;
-        });
+        listener = serving.listen(port, config, echoService(serviceAuth));
     }
 
     @Test
@@ -314,7 +309,7 @@ class AuthTest {
             if (names[i].equals("admin") || names[i].equals("open")) {
                 config.put(s("auth"), resourceAuth);
             }
-            data.put(s("EchoService." + names[i]), annotation("ResourceConfig", config));
+            data.put(s("EchoService." + names[i]), annotations("ResourceConfig", config));
         }
         type.setAttachedFunctions(resources);
         MapValue serviceConfig = record("HttpServiceConfig");
@@ -322,7 +317,7 @@ class AuthTest {
         if (serviceAuth != null) {
             serviceConfig.put(s("auth"), serviceAuth);
         }
-        data.put(s("EchoService"), annotation("ServiceConfig", serviceConfig));
+        data.put(s("EchoService"), annotations("ServiceConfig", serviceConfig));
         AnnotationUtils.processAnnotations(data, type);
         return new TestObject(type) {
             @Override
@@ -340,12 +335,6 @@ class AuthTest {
                 return caller.call(strand, "ok", s(header), true);
             }
         };
-    }
-
-    private static MapValue<BString, Object> annotation(String name, MapValue value) {
-        MapValue<BString, Object> annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
     }
 
     /** An OutboundAuthProvider whose token is "old" until a 401 is inspected, and then "new". */

@@ -1,6 +1,7 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.net.ServerSocket;
 import java.util.function.Function;
@@ -63,6 +64,19 @@ final class ListenerTesting {
             return future.result;
         }
 
+        /** A Listener on the port of 127.0.0.1 with the configuration, the services attached, started. */
+        ObjectValue listen(int port, MapValue config, ObjectValue... services) throws InterruptedException {
+            return (ObjectValue) run(strand -> {
+                ObjectValue listener = new $value$Listener((BObjectType) ___init.$type$Listener);
+                listener.call(strand, "$init$", (long) port, true, config, true);
+                for (ObjectValue service : services) {
+                    assertNull(listener.call(strand, "__attach", service, true, null, false));
+                }
+                assertNull(listener.call(strand, "__start"));
+                return listener;
+            });
+        }
+
         /** Waits for the scheduler to end, as it does once no listener is started. */
         boolean ended() throws InterruptedException {
             thread.join(10_000);
@@ -118,7 +132,8 @@ final class ListenerTesting {
         return new ShopService(type);
     }
 
-    private static AttachedFunction resource(BObjectType type, String name, BType[] params) {
+    /** A resource method of the service type with the parameter types. */
+    static AttachedFunction resource(BObjectType type, String name, BType... params) {
         return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
     }
 
@@ -140,7 +155,8 @@ final class ListenerTesting {
         return annotations;
     }
 
-    private static MapValue<BString, Object> annotations(String name, MapValue value) {
+    /** The annotation data of one http annotation (ServiceConfig, ResourceConfig, ...) with its value. */
+    static MapValue<BString, Object> annotations(String name, MapValue value) {
         MapValue<BString, Object> annotations = map();
         annotations.put(s("ballerina/http:1.0.0:" + name), value);
         return annotations;
@@ -155,7 +171,7 @@ final class ListenerTesting {
         return record;
     }
 
-    private static MapValue<BString, Object> map() {
+    static MapValue<BString, Object> map() {
         return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
     }
 

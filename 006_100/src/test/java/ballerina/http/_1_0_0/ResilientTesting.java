@@ -1,6 +1,8 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
+import static ballerina.http._1_0_0.ListenerTesting.map;
 import static org.belmezo.jvm.scheduling.OnStrand.run;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -54,14 +56,7 @@ final class ResilientTesting {
 
         Server(Handler handler) throws Exception {
             port = ListenerTesting.freePort();
-            ObjectValue service = service(handler, seen);
-            listener = (ObjectValue) serving.run(strand -> {
-                ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-                created.call(strand, "$init$", (long) port, true, ListenerTesting.config(), true);
-                assertNull(created.call(strand, "__attach", service, true, null, false));
-                assertNull(created.call(strand, "__start"));
-                return created;
-            });
+            listener = serving.listen(port, ListenerTesting.config(), service(handler, seen));
         }
 
         String url() {
@@ -130,23 +125,9 @@ final class ResilientTesting {
         };
     }
 
-    private static MapValue<BString, Object> annotations(String name, MapValue value) {
-        MapValue<BString, Object> annotations = map();
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
-    }
-
-    private static MapValue<BString, Object> map() {
-        return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-    }
-
     /** A ClientConfiguration with the fields set (name, value, ...). */
     static MapValue clientConfig(Object... fields) {
-        MapValue config = ListenerTesting.record("ClientConfiguration");
-        for (int i = 0; i < fields.length; i += 2) {
-            config.put(s((String) fields[i]), fields[i + 1]);
-        }
-        return config;
+        return ListenerTesting.record("ClientConfiguration", fields);
     }
 
     /** An http Client of the url with the configuration, made by its init. */

@@ -1,6 +1,9 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static ballerina.http._1_0_0.ListenerTesting.annotations;
+import static ballerina.http._1_0_0.ListenerTesting.map;
+import static ballerina.http._1_0_0.ListenerTesting.resource;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -16,7 +19,6 @@ import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
-import org.belmezo.jvm.types.BFunctionType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
@@ -120,38 +122,16 @@ class WebSocketTest {
         type.setAttachedFunctions(resources.toArray(new AttachedFunction[0]));
         if (config != null) {
             MapValue<BString, Object> data = map();
-            data.put(s(name), annotation("WebSocketServiceConfig", config));
+            data.put(s(name), annotations("WebSocketServiceConfig", config));
             AnnotationUtils.processAnnotations(data, type);
         }
         return new WsService(type, echo);
     }
 
-    private static AttachedFunction resource(BObjectType type, String name, BType... params) {
-        return new AttachedFunction(name, type, new BFunctionType(params, null, BTypes.typeAny), 0);
-    }
-
-    private static MapValue<BString, Object> annotation(String name, MapValue value) {
-        MapValue<BString, Object> annotations = map();
-        annotations.put(s("ballerina/http:1.0.0:" + name), value);
-        return annotations;
-    }
-
-    private static MapValue<BString, Object> map() {
-        return new MapValueImpl<>(new BMapType(BTypes.typeAny, false));
-    }
-
     /** A Listener with the services on the port (a free one when 0). */
     private ObjectValue listen(int onPort, ObjectValue... services) throws Exception {
         port = onPort == 0 ? ListenerTesting.freePort() : onPort;
-        ObjectValue listener = (ObjectValue) serving.run(strand -> {
-            ObjectValue created = new $value$Listener((BObjectType) ___init.$type$Listener);
-            created.call(strand, "$init$", (long) port, true, ListenerTesting.config(), true);
-            for (ObjectValue service : services) {
-                assertNull(created.call(strand, "__attach", service, true, null, false));
-            }
-            assertNull(created.call(strand, "__start"));
-            return created;
-        });
+        ObjectValue listener = serving.listen(port, ListenerTesting.config(), services);
         listeners.add(listener);
         return listener;
     }
@@ -254,8 +234,8 @@ class WebSocketTest {
         type.setAttachedFunctions(new AttachedFunction[]{resource(type, "upgrader", ___init.$type$Caller,
                 ___init.$type$Request)});
         MapValue<BString, Object> data = map();
-        data.put(s("Chat"), annotation("ServiceConfig", ListenerTesting.record("HttpServiceConfig", "basePath", s("/chat"))));
-        data.put(s("Chat.upgrader"), annotation("ResourceConfig", ListenerTesting.record("HttpResourceConfig",
+        data.put(s("Chat"), annotations("ServiceConfig", ListenerTesting.record("HttpServiceConfig", "basePath", s("/chat"))));
+        data.put(s("Chat.upgrader"), annotations("ResourceConfig", ListenerTesting.record("HttpResourceConfig",
                 "webSocketUpgrade", ListenerTesting.record("WebSocketUpgradeConfig", "upgradePath", s("/ws"),
                         "upgradeService", upgradeService))));
         AnnotationUtils.processAnnotations(data, type);

@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ballerina.http._1_0_0.$value$HttpFuture;
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
-import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.MapValue;
@@ -21,6 +21,7 @@ import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.belmezo.net.http.nativeimpl.ExternPushPromise;
+import org.belmezo.net.http.websocket.WebSocketConnection;
 
 /**
  * Natives of the transport client HttpClient, over the JDK's java.net.http. A send runs
@@ -50,7 +51,7 @@ public final class ClientActions {
             scheme = null;
         }
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
-            return InboundResponse.error(___init.$type$GenericClientError, "malformed URL: " + url);
+            return http_commons.createHttpError(___init.$type$GenericClientError, "malformed URL: " + url);
         }
         MapValue config = (MapValue) client.get(StringUtils.fromString("config"));
         HttpClient.Version version = "2.0".equals(String.valueOf(config.get(StringUtils.fromString("httpVersion"))))
@@ -67,7 +68,7 @@ public final class ClientActions {
 
     /** The blocking send of every action: the Response, or the client error. */
     public static Object execute(ObjectValue client, BString path, ObjectValue request, BString httpVerb) {
-        return await(send(client, httpVerb.getValue(), path.getValue(), request, null));
+        return WebSocketConnection.await(send(client, httpVerb.getValue(), path.getValue(), request, null));
     }
 
     /** Starts the send and returns at once an HttpFuture of its outcome. */
@@ -81,19 +82,19 @@ public final class ClientActions {
 
     /** The Response (or client error) of a submitted request, once it is there. */
     public static Object getResponse(ObjectValue client, ObjectValue future) {
-        return await(outcome(future));
+        return WebSocketConnection.await(outcome(future));
     }
 
     /** Whether the server pushed a promise for the submitted request that is not yet taken. */
     public static Object hasPromise(ObjectValue client, ObjectValue future) {
-        return await(outcome(future).thenApply(outcome -> !promises(future).isEmpty()));
+        return WebSocketConnection.await(outcome(future).thenApply(outcome -> !promises(future).isEmpty()));
     }
 
     /** The next pushed promise of the submitted request, or an error when there is none. */
     public static Object getNextPromise(ObjectValue client, ObjectValue future) {
         ObjectValue promise = promises(future).poll();
         if (promise == null) {
-            return InboundResponse.error(___init.$type$GenericClientError, "no push promise for the request");
+            return http_commons.createHttpError(___init.$type$GenericClientError, "no push promise for the request");
         }
         return promise;
     }
@@ -101,9 +102,9 @@ public final class ClientActions {
     /** The Response the server pushed for the promise; an error once the promise was rejected. */
     public static Object getPromisedResponse(ObjectValue client, ObjectValue promise) {
         if (outcome(promise).isCancelled()) {
-            return InboundResponse.error(___init.$type$GenericClientError, "the push promise was rejected");
+            return http_commons.createHttpError(___init.$type$GenericClientError, "the push promise was rejected");
         }
-        return await(outcome(promise));
+        return WebSocketConnection.await(outcome(promise));
     }
 
     /** The promised response is not wanted: its stream is dropped. */
@@ -122,7 +123,7 @@ public final class ClientActions {
         try {
             outbound = OutboundRequest.build(Scheduler.getStrand(), client, method, path, request);
         } catch (RuntimeException e) {
-            return CompletableFuture.completedFuture(InboundResponse.error(
+            return CompletableFuture.completedFuture(http_commons.createHttpError(
                     ___init.$type$InitializingOutboundRequestError, "Error occurred while building the request: "
                             + e.getMessage()));
         }
@@ -171,19 +172,5 @@ public final class ClientActions {
     @SuppressWarnings("unchecked")
     private static Queue<ObjectValue> promises(ObjectValue future) {
         return (Queue<ObjectValue>) ((AbstractObjectValue) future).getNativeData(PROMISES);
-    }
-
-    /**
-     * The outcome at once when it is there (or off a strand); else the strand is parked and gets
-     * the outcome from the thread that completes it.
-     */
-    private static Object await(CompletableFuture<Object> outcome) {
-        Strand strand = Scheduler.getStrand();
-        if (outcome.isDone() || strand == null) {
-            return outcome.join();
-        }
-        strand.blockOnExtern();
-        outcome.whenComplete((value, failure) -> strand.scheduler.unblockStrand(strand, value, null));
-        return null;
     }
 }

@@ -13,6 +13,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
 
 import ballerina.http._1_0_0.___init;
+import ballerina.http._1_0_0.http_commons;
 
 import java.util.List;
 import java.util.Map;
@@ -46,15 +47,12 @@ public final class WebSocketUpgrade {
     static final class Service {
         final ObjectValue service;
         final MapValue<?, ?> config;
+        final String path;
 
         Service(ObjectValue service, MapValue<?, ?> config) {
             this.service = service;
             this.config = config;
-        }
-
-        String path() {
-            String path = config == null ? "" : String.valueOf(config.get(StringUtils.fromString("path")));
-            return "/" + String.join("/", HttpService.split(path));
+            this.path = HttpService.normalize(String.valueOf(config.get(StringUtils.fromString("path"))));
         }
     }
 
@@ -90,10 +88,9 @@ public final class WebSocketUpgrade {
             if (msg instanceof FullHttpRequest && isUpgrade((FullHttpRequest) msg)) {
                 FullHttpRequest request = (FullHttpRequest) msg;
                 int query = request.uri().indexOf('?');
-                String path = "/" + String.join("/", HttpService.split(query < 0 ? request.uri()
-                        : request.uri().substring(0, query)));
+                String path = HttpService.normalize(query < 0 ? request.uri() : request.uri().substring(0, query));
                 for (Service service : server.webSocketServices) {
-                    if (service.path().equals(path)) {
+                    if (service.path.equals(path)) {
                         try {
                             handshake(ctx.channel(), request, service.service, service.config, new DefaultHttpHeaders(),
                                     server.scheduler, server.isSecure());
@@ -127,7 +124,7 @@ public final class WebSocketUpgrade {
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         if (handshaker == null) {
             WebSocketServerHandshakerFactory.sendUnsupportedVersionResponse(channel);
-            outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+            outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "unsupported WebSocket version"));
             return outcome;
         }
@@ -135,7 +132,7 @@ public final class WebSocketUpgrade {
                 .createObjectValue("WebSocketCaller", scheduler, null, null, new Object[0]);
         handshaker.handshake(channel, request, headers, channel.newPromise()).addListener(future -> {
             if (!future.isSuccess()) {
-                outcome.complete(WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+                outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                         String.valueOf(future.cause().getMessage())));
                 return;
             }
@@ -166,7 +163,7 @@ public final class WebSocketUpgrade {
         ObjectValue service = connection.resource == null ? null : connection.resource.upgradeService;
         if (service == null || connection.request == null || !isUpgrade(connection.request)
                 || !connection.claim(200)) {
-            return WebSocketConnection.error(___init.$type$WsInvalidHandshakeError,
+            return http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "not a WebSocket upgrade request of a resource with an upgradeService");
         }
         HttpHeaders extra = new DefaultHttpHeaders();
@@ -183,7 +180,7 @@ public final class WebSocketUpgrade {
     public static Object cancelWebSocketUpgrade(ObjectValue caller, long status, String reason) {
         InboundConnection connection = InboundConnection.of(caller);
         if (connection.isResponded()) {
-            return WebSocketConnection.error(___init.$type$WsGenericError, "the upgrade was already answered");
+            return http_commons.createHttpError(___init.$type$WsGenericError, "the upgrade was already answered");
         }
         connection.sendStatus(HttpResponseStatus.valueOf((int) status, reason), reason);
         connection.ctx.close();
