@@ -9,7 +9,6 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.BmpStringValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
-import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.TypedescValue;
@@ -390,9 +389,7 @@ public class http_commons {
 
     /** An http error of the type with the message and an empty read-only detail map. */
     public static ErrorValue createHttpError(BType errorType, String message) {
-        MapValueImpl<BString, Object> detail = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, true));
-        detail.freezeDirect();
-        return new ErrorValue(errorType, new BmpStringValue(message), null, detail);
+        return BallerinaErrors.createError(errorType, message);
     }
 
     /** Whether the status code is one of the codes. */
