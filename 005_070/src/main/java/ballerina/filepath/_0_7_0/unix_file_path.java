@@ -1136,10 +1136,11 @@ public class unix_file_path {
                             part = text;
                             cleanPath = cleanPath.concat(part);
                         }
-                        // previous starts empty, so the character at off is always kept, even a
-                        // slash that follows a prefix ending in "/". Example: "//a" with off 1
-                        // gives "//a".
-                        previous = new BmpStringValue("");
+                        // previous starts as the kept prefix's last character, so a slash that
+                        // follows a prefix ending in "/" is dropped. Example: "//a" with off 1
+                        // gives "/a".
+                        previous = new BmpStringValue(cleanPath.getValue().substring(
+                                Math.max(0, cleanPath.getValue().length() - 1)));
                         position = off;
                     }
                     scanStep = 0;

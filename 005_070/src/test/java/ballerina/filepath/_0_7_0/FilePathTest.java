@@ -43,6 +43,14 @@ class FilePathTest {
     }
 
     @Test
+    void slashesAfterTheRootCollapseToOne() {
+        assertEquals("/a", run(st -> file_path.parse(st, s("//a"), true)).toString());
+        assertEquals("/a/b", run(st -> file_path.parse(st, s("///a//b//"), true)).toString());
+        ArrayValue parts = new ArrayValueImpl(new String[]{"/", "usr", "local"});
+        assertEquals("/usr/local", run(st -> unix_file_path.buildUnixPath(st, parts, true)).toString());
+    }
+
+    @Test
     void charAtRejectsAnIndexOutsideTheString() {
         assertEquals("b", run(st -> file_path.charAt(st, s("ab"), true, 1L, true)).toString());
         Object error = run(st -> file_path.charAt(st, s("ab"), true, 2L, true));
