@@ -50,11 +50,18 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return super.get(key);
     }
 
-    /** A checked store: refused on a frozen value or for a value of the wrong type. */
+    /**
+     * A checked store: refused on a frozen value, for a value of the wrong type, or for a field
+     * that a closed record does not declare.
+     */
     @Override
     public V put(K key, V value) {
         validateFreezeStatus();
         BType fieldType = fieldType(key);
+        if (fieldType == null && type instanceof BRecordType && ((BRecordType) type).sealed) {
+            throw BallerinaErrors.createError("{ballerina/lang.map}InherentTypeViolation",
+                    "invalid field '" + key + "': record type '" + type + "' is closed");
+        }
         if (fieldType != null && !fieldType.contains(value)) {
             throw BallerinaErrors.createError("{ballerina/lang.map}InherentTypeViolation",
                     "invalid value for field '" + key + "': expected value of type '" + fieldType + "'");

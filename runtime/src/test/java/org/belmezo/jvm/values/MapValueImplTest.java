@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.IdentityHashMap;
+import java.util.Map;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BField;
 import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BPackage;
+import org.belmezo.jvm.types.BRecordType;
 import org.belmezo.jvm.types.BTypes;
 import org.junit.jupiter.api.Test;
 
@@ -43,5 +47,12 @@ class MapValueImplTest {
         ArrayValueImpl fixed = new ArrayValueImpl(new BArrayType(BTypes.typeInt, 1, false), 1, new ListInitialValueEntry[0]);
         assertThrows(ErrorValue.class, () -> fixed.add(1, 5L));
         assertThrows(ErrorValue.class, () -> fixed.getRefValue(3));
+
+        BRecordType closed = new BRecordType("KeyStore", new BPackage("test", "test", "1.0.0"), 1, true, 6);
+        closed.setFields(Map.of("path", new BField(BTypes.typeString, "path", 1)));
+        MapValueImpl<Object, Object> record = new MapValueImpl<>(closed);
+        record.put(StringUtils.fromString("path"), StringUtils.fromString("/k"));
+        assertThrows(ErrorValue.class, () -> record.put(StringUtils.fromString("alias"), StringUtils.fromString("x")));
+        assertTrue(closed.contains(record));
     }
 }
