@@ -167,6 +167,13 @@ class IoTest {
         assertEquals(s("hé"), call(in, "read", 2L, true));
         assertEquals(s("€"), call(in, "read", 10L, true));
         assertIoError(___init.$type$EofError, call(in, "read", 1L, true));
+        // Characters are code points: the offset and the count pass over a surrogate pair as one.
+        out = writer("emoji", "UTF-8");
+        assertEquals(3L, call(out, "write", s("\uD83D\uDE00\uD83D\uDE00ab"), true, 1L, true));
+        assertNull(call(out, "close"));
+        in = reader("emoji", "UTF-8");
+        assertEquals(s("\uD83D\uDE00"), call(in, "read", 1L, true));
+        assertEquals(s("ab"), call(in, "read", 10L, true));
 
         out = writer("json", "UTF-8");
         call(out, "write", s("{\"a\": -1, \"b\": [true, null, \"x\\n\\u00e9\"], \"c\": {\"d\": 2.5e1}}"), true, 0L, true);

@@ -57,16 +57,15 @@ final class CharacterChannel {
 
     /** Up to n characters; fewer only at the end of the text, none (null) when at its end already. */
     String read(int n) throws IOException {
-        char[] chars = new char[n];
+        StringBuilder text = new StringBuilder();
         int count = 0;
-        while (count < n) {
-            int read = reader().read(chars, count, n - count);
-            if (read < 0) {
-                break;
-            }
-            count += read;
+        int read;
+        // A character is a code point: the high half of a surrogate pair is counted with its low half.
+        while (count < n && (read = reader().read()) >= 0) {
+            text.append((char) read);
+            count += Character.isHighSurrogate((char) read) ? 0 : 1;
         }
-        return count == 0 ? null : new String(chars, 0, count);
+        return text.length() == 0 ? null : text.toString();
     }
 
     /** The rest of the text. */

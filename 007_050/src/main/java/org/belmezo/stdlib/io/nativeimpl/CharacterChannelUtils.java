@@ -103,11 +103,12 @@ public class CharacterChannelUtils {
     /** Writes content from character index startOffset on; the number of characters written. */
     public static Object write(ObjectValue channel, BString content, long startOffset) {
         String text = content.getValue();
-        if (startOffset < 0 || startOffset > text.length()) {
-            return IOUtils.createError("offset " + startOffset + " is out of the content's range 0.."
-                    + text.length());
+        int length = text.codePointCount(0, text.length());
+        if (startOffset < 0 || startOffset > length) {
+            return IOUtils.createError("offset " + startOffset + " is out of the content's range 0.." + length);
         }
-        return writeText(channel, text.substring((int) startOffset), (long) text.length() - startOffset);
+        return writeText(channel, text.substring(text.offsetByCodePoints(0, (int) startOffset)),
+                (long) length - startOffset);
     }
 
     /** Writes the JSON text of the value; null, or an io error. */
