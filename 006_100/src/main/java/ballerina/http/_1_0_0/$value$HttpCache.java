@@ -1,8 +1,8 @@
 package ballerina.http._1_0_0;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
+import ballerina.cache._2_0_0.$value$Cache;
 import ballerina.http._1_0_0.caching.http_caching_client;
 import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.scheduling.Strand;
@@ -10,34 +10,44 @@ import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.BmpStringValue;
+import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
 
 /**
  * Backs the HttpCache object of the caching client: the cached responses by cache key (method and
- * path), with the rules of which responses may be stored (a shared cache keeps no private ones).
+ * path) in a cache module Cache of the config's capacity and evictionFactor, with the rules of which
+ * responses may be stored (the config's policy; a shared cache keeps no private ones).
  */
 public class $value$HttpCache extends AbstractObjectValue implements ObjectValue {
 
     public boolean isShared;
-    private final Map<String, ObjectValue> responses = new ConcurrentHashMap<>();
+    private Object policy;
+    private final $value$Cache responses = new $value$Cache((BObjectType) ballerina.cache._2_0_0.___init.$type$Cache);
 
     public $value$HttpCache(BObjectType type) {
         super(type);
     }
 
-    public Object $init$(Strand strand, boolean isShared, boolean isSharedIsSet) {
+    public Object $init$(Strand strand, MapValue cacheConfig, boolean cacheConfigIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        this.isShared = isShared;
+        this.isShared = (Boolean) cacheConfig.get(new BmpStringValue("isShared"));
+        this.policy = cacheConfig.get(new BmpStringValue("policy"));
+        MapValue config = new ballerina.cache._2_0_0.___init().createRecordValue("CacheConfig");
+        config.put(new BmpStringValue("capacity"), cacheConfig.get(new BmpStringValue("capacity")));
+        config.put(new BmpStringValue("evictionFactor"), cacheConfig.get(new BmpStringValue("evictionFactor")));
+        responses.$init$(strand, config, true);
         return null;
     }
 
     /**
      * Whether the response may be stored: a cacheable status code, no no-store (nor private in a
-     * shared cache), and either freshness information (max-age, s-maxage, expires) or a
-     * validator (etag, last-modified).
+     * shared cache), and, by the CACHE_CONTROL_AND_VALIDATORS policy, a cache-control header and a
+     * validator (etag, last-modified); by RFC_7234, either freshness information (max-age,
+     * s-maxage, expires) or a validator.
      */
     public boolean isAllowedToCache(Strand strand, ObjectValue response) {
         long statusCode = (Long) response.get(new BmpStringValue("statusCode"));
@@ -46,6 +56,11 @@ public class $value$HttpCache extends AbstractObjectValue implements ObjectValue
                 || isShared && directives.containsKey("private")) {
             return false;
         }
+        if (policy.toString().equals("CACHE_CONTROL_AND_VALIDATORS")) {
+            return http_caching_client.headerOf(strand, response, "cache-control") != null
+                    && (http_caching_client.headerOf(strand, response, "etag") != null
+                    || http_caching_client.headerOf(strand, response, "last-modified") != null);
+        }
         return directives.containsKey("max-age") || directives.containsKey("s-maxage")
                 || http_caching_client.headerOf(strand, response, "expires") != null
                 || http_caching_client.headerOf(strand, response, "etag") != null
@@ -53,28 +68,29 @@ public class $value$HttpCache extends AbstractObjectValue implements ObjectValue
     }
 
     public Object put(Strand strand, BString key, ObjectValue response) {
-        responses.put(key.getValue(), response);
+        responses.put(strand, key, true, response, true, -1L, false);
         return null;
     }
 
     public Object get(Strand strand, BString key) {
-        return responses.get(key.getValue());
+        Object response = responses.get(strand, key, true);
+        return response instanceof ErrorValue ? null : response;
     }
 
     public Object remove(Strand strand, BString key) {
-        responses.remove(key.getValue());
+        responses.invalidate(strand, key, true);
         return null;
     }
 
     public boolean hasKey(Strand strand, BString key) {
-        return responses.containsKey(key.getValue());
+        return responses.hasKey(strand, key, true);
     }
 
     @Override
     public Object call(Strand strand, String methodName, Object... args) {
         switch (methodName) {
             case "$init$":
-                return $init$(strand, (Boolean) args[0], (Boolean) args[1]);
+                return $init$(strand, (MapValue) args[0], (Boolean) args[1]);
             case "isAllowedToCache":
                 return isAllowedToCache(strand, (ObjectValue) args[0]);
             case "put":

@@ -30,14 +30,14 @@ public class $value$HttpCachingClient extends AbstractObjectValue implements Obj
         super(type);
     }
 
-    /** Keeps its settings and the client under it, and makes its cache (shared as cacheConfig says). */
+    /** Keeps its settings and the client under it, and makes its cache (as cacheConfig says). */
     public Object $init$(Strand strand, BString url, boolean urlIsSet, MapValue config, boolean configIsSet,
             MapValue cacheConfig, boolean cacheConfigIsSet, ObjectValue httpClient, boolean httpClientIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue httpCache = new $value$HttpCache((BObjectType) ___init.$type$HttpCache);
-        httpCache.call(strand, "$init$", cacheConfig.get(new BmpStringValue("isShared")), true);
+        httpCache.call(strand, "$init$", cacheConfig, true);
         this.set(new BmpStringValue("url"), url);
         this.set(new BmpStringValue("config"), config);
         this.set(new BmpStringValue("cacheConfig"), cacheConfig);

@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ballerina.http._1_0_0.ResilientTesting.Answer;
+import ballerina.http._1_0_0.ResilientTesting.Seen;
 import ballerina.http._1_0_0.ResilientTesting.Server;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -286,6 +287,26 @@ class ResilientClientsTest {
                 send(shared, "get", "/t/" + kind);
             }
             assertEquals(8, server.seen.size());
+        }
+    }
+
+    @Test
+    void theCacheEvictsPastCapacityAndStoresWhatItsPolicyAllows() throws Exception {
+        try (Server server = new Server((kind, seen) -> kind.startsWith("v")
+                ? new Answer(200, kind, "cache-control", "max-age=60", "etag", "\"e\"")
+                : new Answer(200, kind, "cache-control", "max-age=60"))) {
+            ObjectValue bounded = client(server.url(), clientConfig("cache", record("CacheConfig", "capacity", 2L,
+                    "evictionFactor", 0.5)));
+            // v3 evicts v2, the least recently used; then v2 evicts v3. Without a validator, plain is not kept.
+            for (String kind : new String[]{"v1", "v2", "v1", "v3", "v1", "v2", "plain", "plain"}) {
+                send(bounded, "get", "/t/" + kind);
+            }
+            ObjectValue rfc = client(server.url(), clientConfig("cache", record("CacheConfig", "policy",
+                    s("RFC_7234"))));
+            send(rfc, "get", "/t/plain");
+            send(rfc, "get", "/t/plain");
+            assertEquals("v1 v2 v3 v2 plain plain plain", String.join(" ", server.seen.stream().map(Seen::kind)
+                    .toList()));
         }
     }
 
