@@ -169,24 +169,33 @@ class KafkaTest {
             MapValue<?, ?> polled = (MapValue<?, ?>) roundTrip(strand, "AVRO", avro, null);
             assertEquals(List.of(s("ann"), 30L), List.of(field(polled, "name"), field(polled, "age")));
 
-            ObjectValue producer = producer(strand, "valueSerializerType", "CUSTOM", "valueSerializer", reversing(___init.$type$Serializer));
+            List<String> closed = new ArrayList<>();
+            ObjectValue producer = producer(strand, "valueSerializerType", "CUSTOM", "valueSerializer",
+                    reversing(___init.$type$Serializer, closed));
             assertNull(send(strand, producer, s("stressed"), "custom", null, null, null));
             ObjectValue plain = consumer(strand, "groupId", "g-plain", "topics", topics("custom"), "offsetReset",
                     "earliest", "valueDeserializerType", "STRING");
             assertEquals(s("desserts"), field(poll(strand, plain, 1).get(0), "value"));
             ObjectValue custom = consumer(strand, "groupId", "g-custom", "topics", topics("custom"), "offsetReset",
                     "earliest", "valueDeserializerType", "CUSTOM", "valueDeserializer",
-                    reversing(___init.$type$Deserializer));
+                    reversing(___init.$type$Deserializer, closed));
             assertEquals(s("stressed"), field(poll(strand, custom, 1).get(0), "value"));
+            assertNull(producer.call(strand, "close"));
+            assertNull(custom.call(strand, "close", 0L, false));
+            assertEquals(List.of("Serializer", "Deserializer"), closed);
             return null;
         });
     }
 
-    /** A user's Serializer or Deserializer: it writes a string reversed and reads it back reversed. */
-    private static ObjectValue reversing(BType type) {
+    /** A user's Serializer or Deserializer: it writes a string reversed, reads it back reversed, notes its close. */
+    private static ObjectValue reversing(BType type, List<String> closed) {
         return new AbstractObjectValue((BObjectType) type) {
             @Override
             public Object call(Strand strand, String name, Object... args) {
+                if (name.equals("close")) {
+                    closed.add(type.getName());
+                    return null;
+                }
                 if (name.equals("serialize")) {
                     return new ArrayValueImpl(new StringBuilder(args[0].toString()).reverse().toString()
                             .getBytes(StandardCharsets.UTF_8));

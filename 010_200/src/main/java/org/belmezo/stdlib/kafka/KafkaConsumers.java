@@ -99,6 +99,10 @@ public final class KafkaConsumers {
     public static Object consumerClose(ObjectValue consumer, long timeout) {
         return run(consumer, "Failed to close the connection from Kafka server", client -> {
             client.close(CloseOptions.timeout(Duration.ofMillis(timeout)));
+            KafkaSerdes.close(Scheduler.getStrand(), consumer.get(StringUtils.fromString("keyDeserializerType"))
+                    .toString(), consumer.get(StringUtils.fromString("keyDeserializer")));
+            KafkaSerdes.close(Scheduler.getStrand(), consumer.get(StringUtils.fromString("valueDeserializerType"))
+                    .toString(), consumer.get(StringUtils.fromString("valueDeserializer")));
             return null;
         });
     }

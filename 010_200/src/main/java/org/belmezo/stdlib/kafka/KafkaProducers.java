@@ -87,6 +87,10 @@ public final class KafkaProducers {
     public static Object producerClose(ObjectValue producer) {
         return run(producer, "Failed to close the Kafka producer", client -> {
             client.close();
+            KafkaSerdes.close(Scheduler.getStrand(), field(producer, "keySerializerType"),
+                    producer.get(StringUtils.fromString("keySerializer")));
+            KafkaSerdes.close(Scheduler.getStrand(), field(producer, "valueSerializerType"),
+                    producer.get(StringUtils.fromString("valueSerializer")));
             return null;
         });
     }

@@ -73,6 +73,13 @@ final class KafkaSerdes {
         }
     }
 
+    /** Closes the user's Serializer or Deserializer object of a CUSTOM type. */
+    static void close(Strand strand, String type, Object serde) {
+        if (type.equals("CUSTOM")) {
+            ((ObjectValue) serde).call(strand, "close");
+        }
+    }
+
     private static byte[] avro(MapValue<?, ?> avroRecord) {
         Schema schema = new Schema.Parser().parse(KafkaValues.string(avroRecord, "schemaString"));
         GenericRecord record = new GenericData.Record(schema);
