@@ -253,7 +253,7 @@ public class $value$Producer extends AbstractObjectValue implements ObjectValue 
                         value6, true, value7, true, text15, true);
                 break;
             case 7:
-                error32 = kafka_errors.getValueTypeMismatchError(strand, new BmpStringValue(text13.getValue()), true);
+                error32 = kafka_errors.getValueTypeMismatchError(strand, kafka_producer.typeName(text13), true);
                 producer = error32;
                 break;
             default:

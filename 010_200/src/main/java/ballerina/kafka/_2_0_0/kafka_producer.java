@@ -25,6 +25,18 @@ import org.belmezo.jvm.values.api.BString;
  */
 public class kafka_producer {
 
+    /** The name of the type a serializer type takes, as the type-mismatch errors give it. */
+    static BString typeName(BString serializerType) {
+        switch (serializerType.getValue()) {
+            case "BYTE_ARRAY":
+                return new BmpStringValue("byte[]");
+            case "AVRO":
+                return new BmpStringValue("AvroRecord");
+            default:
+                return new BmpStringValue(serializerType.getValue().toLowerCase());
+        }
+    }
+
     /**
      * Creates the Kafka producer of the configuration of the Producer.
      */
@@ -5727,7 +5739,7 @@ public class kafka_producer {
                 context = kafka_producer.sendStringValuesCustomKeys(__strand, client, true, value, true, topic, true, key, true, callback, true, result, true);
                 break;
             case 8:
-                error = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(serializedKey.getValue()), true);
+                error = kafka_errors.getKeyTypeMismatchError(__strand, typeName(serializedKey), true);
                 context = error;
                 break;
             default:
@@ -5862,7 +5874,7 @@ public class kafka_producer {
                 context = kafka_producer.sendIntValuesCustomKeys(__strand, client, true, value, true, topic, true, key, true, callback, true, result, true);
                 break;
             case 8:
-                error = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(serializedKey.getValue()), true);
+                error = kafka_errors.getKeyTypeMismatchError(__strand, typeName(serializedKey), true);
                 context = error;
                 break;
             default:
@@ -5997,7 +6009,7 @@ public class kafka_producer {
                 _0 = kafka_producer.sendAvroValuesCustomKeys(__strand, _1, true, _2, true, _3, true, _4, true, _5, true, _6, true);
                 break;
             case 8:
-                _30 = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(_7.getValue()), true);
+                _30 = kafka_errors.getKeyTypeMismatchError(__strand, typeName(_7), true);
                 _0 = _30;
                 break;
             default:
@@ -6132,7 +6144,7 @@ public class kafka_producer {
                 _0 = kafka_producer.sendByteArrayValuesCustomKeys(__strand, _1, true, _2, true, _3, true, _4, true, _5, true, _6, true);
                 break;
             case 8:
-                _30 = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(_7.getValue()), true);
+                _30 = kafka_errors.getKeyTypeMismatchError(__strand, typeName(_7), true);
                 _0 = _30;
                 break;
             default:
@@ -6267,7 +6279,7 @@ public class kafka_producer {
                 _0 = kafka_producer.sendFloatValuesCustomKeys(__strand, _1, true, _2, true, _3, true, _4, true, _5, true, _6, true);
                 break;
             case 8:
-                _30 = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(_7.getValue()), true);
+                _30 = kafka_errors.getKeyTypeMismatchError(__strand, typeName(_7), true);
                 _0 = _30;
                 break;
             default:
@@ -6402,7 +6414,7 @@ public class kafka_producer {
                 _0 = kafka_producer.sendCustomValuesCustomKeys(__strand, _1, true, _2, true, _3, true, _4, true, _5, true, _6, true);
                 break;
             case 8:
-                _30 = kafka_errors.getKeyTypeMismatchError(__strand, new BmpStringValue(_7.getValue()), true);
+                _30 = kafka_errors.getKeyTypeMismatchError(__strand, typeName(_7), true);
                 _0 = _30;
                 break;
             default:

@@ -394,10 +394,11 @@ class KafkaTest {
             ErrorValue value = assertInstanceOf(ErrorValue.class, send(strand, producer, 42L, "wrong", null, null,
                     null));
             assertEquals(___init.$type$ProducerError, value.getType());
-            assertTrue(value.getErrorMessage().getValue().startsWith("Invalid type found for Kafka value."));
+            assertEquals("Invalid type found for Kafka value. Expected value type: 'string'.",
+                    value.getErrorMessage().getValue());
             ErrorValue key = assertInstanceOf(ErrorValue.class, send(strand, producer, s("v"), "wrong", s("k"), null,
                     null));
-            assertTrue(key.getErrorMessage().getValue().startsWith("Invalid type found for Kafka key."));
+            assertEquals("Invalid type found for Kafka key. Expected key type: 'int'.", key.getErrorMessage().getValue());
             ErrorValue subscribe = assertInstanceOf(ErrorValue.class, consumer(strand).call(strand, "subscribe",
                     topics("wrong"), true));
             assertEquals(___init.$type$ConsumerError, subscribe.getType());
