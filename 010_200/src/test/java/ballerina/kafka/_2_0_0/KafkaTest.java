@@ -215,6 +215,29 @@ class KafkaTest {
         };
     }
 
+    @Test
+    void anAvroValueThatCannotBeWrittenOrReadGivesAnAvroError() {
+        run(strand -> {
+            MapValue<BString, Object> avro = record("AvroRecord");
+            avro.put(s("schemaString"), s("{\"type\":\"record\",\"name\":\"Person\",\"fields\":["
+                    + "{\"name\":\"name\",\"type\":\"string\"}]}"));
+            avro.put(s("dataRecord"), record("AvroGenericRecord"));
+            ErrorValue written = (ErrorValue) send(strand, producer(strand, "valueSerializerType", "AVRO"), avro,
+                    "not-avro", null, null, null);
+            assertEquals(___init.$type$ProducerError, written.getType());
+            assertEquals(___init.$type$AvroError, ((ErrorValue) written.getErrorCause()).getType());
+            assertNull(send(strand, producer(strand), new ArrayValueImpl(new byte[]{1}), "not-avro", null, null, null));
+            ObjectValue consumer = consumer(strand, "groupId", "g-not-avro", "topics", topics("not-avro"),
+                    "offsetReset", "earliest", "valueDeserializerType", "AVRO");
+            Object read = null;
+            for (int i = 0; i < 30 && !(read instanceof ErrorValue); i++) {
+                read = consumer.call(strand, "poll", 1000L, true);
+            }
+            assertEquals(___init.$type$AvroError, ((ErrorValue) ((ErrorValue) read).getErrorCause()).getType());
+            return null;
+        });
+    }
+
     @SuppressWarnings("unchecked")
     private static MapValue<BString, Object> record(String name) {
         return (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(name);

@@ -92,7 +92,8 @@ final class KafkaSerdes {
             writer.create(schema, out);
             writer.append(record);
         } catch (IOException | RuntimeException e) {
-            throw KafkaValues.producerError("Failed to serialize the Avro record", e);
+            throw KafkaValues.producerError("Failed to send data to Kafka server",
+                    KafkaValues.avroError("Failed to serialize the Avro record", e));
         }
         return out.toByteArray();
     }
@@ -117,7 +118,7 @@ final class KafkaSerdes {
             }
             return value;
         } catch (IOException | RuntimeException e) {
-            throw KafkaValues.consumerError("Failed to deserialize the Avro record", e);
+            throw KafkaValues.avroError("Failed to deserialize the Avro record", e);
         }
     }
 

@@ -49,10 +49,14 @@ public final class KafkaValues {
         return error(___init.$type$ProducerError, message, cause);
     }
 
+    static ErrorValue avroError(String message, Throwable cause) {
+        return error(___init.$type$AvroError, message, cause);
+    }
+
     private static ErrorValue error(BType type, String message, Throwable cause) {
         String text = cause == null ? message : message + ": " + cause.getMessage();
-        return new ErrorValue(type, StringUtils.fromString(text), null,
-                new MapValueImpl<>(new BMapType(BTypes.typeAnydata, false)));
+        return new ErrorValue(type, StringUtils.fromString(text), cause instanceof ErrorValue ? (ErrorValue) cause
+                : null, new MapValueImpl<>(new BMapType(BTypes.typeAnydata, false)));
     }
 
     static MapValue<BString, Object> record(String name) {
