@@ -219,13 +219,13 @@ public class $value$Consumer extends AbstractObjectValue implements ObjectValue 
     }
 
     /**
-     * Detaching keeps nothing to undo: the service stays with the listener until it stops.
+     * Detaches the service: it gets no more of the listener's records.
      */
     public Object __detach(Strand strand, ObjectValue _2, boolean _syn0) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        return null;
+        return org.belmezo.stdlib.kafka.KafkaListener.unregister(this, _2);
     }
 
     /**

@@ -339,10 +339,41 @@ class KafkaTest {
     }
 
     @Test
-    void anAttachedServiceGetsTheRecordsSentAfterStartUntilGracefulStop() throws Exception {
+    void anAttachedServiceGetsTheRecordsSentAfterStartUntilGracefulStopAndADetachedOneNone() throws Exception {
         Scheduler scheduler = new Scheduler(true);
         List<Object> received = new CopyOnWriteArrayList<>();
-        ObjectValue service = new AbstractObjectValue(null) {
+        List<Object> detached = new CopyOnWriteArrayList<>();
+        ObjectValue[] listener = new ObjectValue[1];
+        FutureValue started = schedule(scheduler, strand -> {
+            listener[0] = consumer(strand, "groupId", "g-listener", "topics", topics("listened"),
+                    "valueDeserializerType", "STRING", "pollingTimeoutInMillis", 100L);
+            ObjectValue leaving = service(detached);
+            assertNull(listener[0].call(strand, "__attach", leaving, true, null, false));
+            assertNull(listener[0].call(strand, "__attach", service(received), true, null, false));
+            assertNull(listener[0].call(strand, "__start"));
+            return listener[0].call(strand, "__detach", leaving, true);
+        });
+        Thread running = new Thread(scheduler::start);
+        running.start();
+        assertNull(await(started));
+        // The group's first assignment comes with the first polls; records sent after that are read.
+        ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
+                "valueSerializerType", "STRING")));
+        for (int i = 0; i < 300 && received.isEmpty(); i++) {
+            assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
+                    null))));
+            sleep(100);
+        }
+        assertTrue(received.contains(s("event")));
+        assertEquals(List.of(), detached);
+        assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
+        running.join(30_000);
+        assertFalse(running.isAlive());
+    }
+
+    /** A service whose onMessage notes the values of the records it gets. */
+    private static ObjectValue service(List<Object> received) {
+        return new AbstractObjectValue(null) {
             @Override
             public Object call(Strand strand, String name, Object... args) {
                 assertEquals("onMessage", name);
@@ -362,28 +393,6 @@ class KafkaTest {
             public void set(BString name, Object value) {
             }
         };
-        ObjectValue[] listener = new ObjectValue[1];
-        FutureValue started = schedule(scheduler, strand -> {
-            listener[0] = consumer(strand, "groupId", "g-listener", "topics", topics("listened"),
-                    "valueDeserializerType", "STRING", "pollingTimeoutInMillis", 100L);
-            assertNull(listener[0].call(strand, "__attach", service, true, null, false));
-            return listener[0].call(strand, "__start");
-        });
-        Thread running = new Thread(scheduler::start);
-        running.start();
-        assertNull(await(started));
-        // The group's first assignment comes with the first polls; records sent after that are read.
-        ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
-                "valueSerializerType", "STRING")));
-        for (int i = 0; i < 300 && received.isEmpty(); i++) {
-            assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
-                    null))));
-            sleep(100);
-        }
-        assertTrue(received.contains(s("event")));
-        assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
-        running.join(30_000);
-        assertFalse(running.isAlive());
     }
 
     private static void sleep(long millis) {

@@ -46,6 +46,11 @@ public final class KafkaListener {
         return null;
     }
 
+    public static Object unregister(ObjectValue consumer, ObjectValue service) {
+        services(consumer).remove(service);
+        return null;
+    }
+
     public static Object start(ObjectValue consumer) {
         KafkaConsumer<byte[], byte[]> client = KafkaConsumers.client(consumer);
         if (client == null) {
