@@ -8,21 +8,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import com.unboundid.ldif.LDIFReader;
+import com.unboundid.util.ssl.KeyStoreKeyManager;
+import com.unboundid.util.ssl.SSLUtil;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class LdapTest {
     static final String LDIF = """
@@ -57,13 +66,24 @@ class LdapTest {
             """;
 
     static InMemoryDirectoryServer server;
+    @TempDir
+    static Path dir;
 
+    /** The directory listens for ldap and, with a self-signed certificate made here, for ldaps. */
     @BeforeAll
     static void startDirectoryAndModule() throws Exception {
+        keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext",
+                "SAN=IP:127.0.0.1", "-validity", "1", "-storetype", "PKCS12", "-keystore", keyStore(), "-storepass",
+                "changeit");
+        keytool("-exportcert", "-rfc", "-alias", "server", "-keystore", keyStore(), "-storepass", "changeit",
+                "-file", dir.resolve("server.pem").toString());
+        SSLUtil tls = new SSLUtil(new KeyStoreKeyManager(keyStore(), "changeit".toCharArray(), "PKCS12", "server"),
+                null);
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
         config.addAdditionalBindCredentials("cn=Directory Manager", "manager");
         config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
-                InetAddress.getByName("127.0.0.1"), 0, null));
+                InetAddress.getByName("127.0.0.1"), 0, null), InMemoryListenerConfig.createLDAPSConfig("ldaps",
+                InetAddress.getByName("127.0.0.1"), 0, tls.createSSLServerSocketFactory(), null));
         server = new InMemoryDirectoryServer(config);
         server.importFromLDIF(true, new LDIFReader(new ByteArrayInputStream(LDIF.getBytes(StandardCharsets.UTF_8))));
         server.startListening();
@@ -73,6 +93,17 @@ class LdapTest {
     @AfterAll
     static void stopDirectory() {
         server.shutDown(true);
+    }
+
+    static String keyStore() {
+        return dir.resolve("server.p12").toString();
+    }
+
+    static void keytool(String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "keytool")
+                .toString()));
+        command.addAll(List.of(args));
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
     }
 
     static BString s(String value) {
@@ -131,5 +162,24 @@ class LdapTest {
         Object result = authenticate(config, "alice:secret")[0];
         assertTrue(TypeChecker.checkIsType(result, ballerina.auth._1_0_0.___init.$type$AuthError),
                 String.valueOf(result));
+    }
+
+    @Test
+    void ldapsTrustsTheCertificateOfTheSecureSocketsTrustStoreOrTrustedCertFile() {
+        MapValue config = config("ldaps://127.0.0.1:" + server.getListenPort("ldaps"));
+        config.put(s("secureSocket"), map("trustStore", map("path", keyStore(), "password", "changeit")));
+        assertEquals(true, authenticate(config, "alice:secret")[0]);
+        config.put(s("secureSocket"), map("trustedCertFile", dir.resolve("server.pem").toString()));
+        assertEquals(true, authenticate(config, "alice:secret")[0]);
+    }
+
+    /** A map of the given name, value pairs; a String value as a string. */
+    static MapValue map(Object... entries) {
+        MapValue map = new MapValueImpl<>(new BMapType(BTypes.typeAnydata, false));
+        for (int i = 0; i < entries.length; i += 2) {
+            map.put(s((String) entries[i]), entries[i + 1] instanceof String ? s((String) entries[i + 1])
+                    : entries[i + 1]);
+        }
+        return map;
     }
 }

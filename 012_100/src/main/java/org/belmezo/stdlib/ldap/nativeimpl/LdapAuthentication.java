@@ -1,8 +1,11 @@
 package org.belmezo.stdlib.ldap.nativeimpl;
 
+import java.io.File;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
 import com.unboundid.ldap.sdk.Filter;
@@ -13,6 +16,9 @@ import com.unboundid.ldap.sdk.LDAPURL;
 import com.unboundid.ldap.sdk.ResultCode;
 import com.unboundid.ldap.sdk.SearchResultEntry;
 import com.unboundid.ldap.sdk.SearchScope;
+import com.unboundid.util.ssl.PEMFileTrustManager;
+import com.unboundid.util.ssl.SSLUtil;
+import com.unboundid.util.ssl.TrustStoreTrustManager;
 
 import ballerina.ldap._1_0_0.___init;
 import org.belmezo.jvm.StringUtils;
@@ -51,6 +57,7 @@ public final class LdapAuthentication {
         final String membershipAttribute;
         final LDAPConnectionOptions options = new LDAPConnectionOptions();
         final long retryAttempts;
+        final MapValue secureSocket;
 
         Context(MapValue config) throws LDAPException {
             url = new LDAPURL(text(config, "connectionURL"));
@@ -68,6 +75,7 @@ public final class LdapAuthentication {
             options.setConnectTimeoutMillis((int) number(config, "connectionTimeoutInMillis"));
             options.setResponseTimeoutMillis(number(config, "readTimeoutInMillis"));
             retryAttempts = number(config, "retryAttempts");
+            secureSocket = (MapValue) config.get(StringUtils.fromString("secureSocket"));
         }
 
         private static String text(MapValue config, String field) {
@@ -83,7 +91,7 @@ public final class LdapAuthentication {
         LDAPConnection connect(String bindDn, String password) throws LDAPException {
             for (long attempt = 0; ; attempt++) {
                 LDAPConnection connection = "ldaps".equalsIgnoreCase(url.getScheme())
-                        ? new LDAPConnection(SSLSocketFactory.getDefault(), options)
+                        ? new LDAPConnection(sslSockets(), options)
                         : new LDAPConnection(options);
                 try {
                     connection.connect(url.getHost(), url.getPort());
@@ -95,6 +103,22 @@ public final class LdapAuthentication {
                         throw e;
                     }
                 }
+            }
+        }
+
+        /** The JVM's SSL sockets, or ones that trust secureSocket's trustStore or else its trustedCertFile. */
+        SocketFactory sslSockets() throws LDAPException {
+            if (secureSocket == null) {
+                return SSLSocketFactory.getDefault();
+            }
+            MapValue trustStore = (MapValue) secureSocket.get(StringUtils.fromString("trustStore"));
+            try {
+                return new SSLUtil(trustStore != null ? new TrustStoreTrustManager(text(trustStore, "path"),
+                        text(trustStore, "password").toCharArray(), null, true)
+                        : new PEMFileTrustManager(new File(text(secureSocket, "trustedCertFile"))))
+                        .createSSLSocketFactory();
+            } catch (GeneralSecurityException e) {
+                throw new LDAPException(ResultCode.PARAM_ERROR, "Invalid secureSocket: " + e.getMessage(), e);
             }
         }
 
