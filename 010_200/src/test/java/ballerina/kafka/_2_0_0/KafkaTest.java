@@ -430,7 +430,8 @@ class KafkaTest {
                     value.getErrorMessage().getValue());
             ErrorValue key = assertInstanceOf(ErrorValue.class, send(strand, producer, s("v"), "wrong", s("k"), null,
                     null));
-            assertEquals("Invalid type found for Kafka key. Expected key type: 'int'.", key.getErrorMessage().getValue());
+            assertEquals("Invalid type found for Kafka key. Expected key type: 'int'.",
+                    key.getErrorMessage().getValue());
             ErrorValue subscribe = assertInstanceOf(ErrorValue.class, consumer(strand).call(strand, "subscribe",
                     topics("wrong"), true));
             assertEquals(___init.$type$ConsumerError, subscribe.getType());
