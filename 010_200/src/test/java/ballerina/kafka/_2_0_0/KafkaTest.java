@@ -169,24 +169,33 @@ class KafkaTest {
             MapValue<?, ?> polled = (MapValue<?, ?>) roundTrip(strand, "AVRO", avro, null);
             assertEquals(List.of(s("ann"), 30L), List.of(field(polled, "name"), field(polled, "age")));
 
-            ObjectValue producer = producer(strand, "valueSerializerType", "CUSTOM", "valueSerializer", reversing(___init.$type$Serializer));
+            List<String> closed = new ArrayList<>();
+            ObjectValue producer = producer(strand, "valueSerializerType", "CUSTOM", "valueSerializer",
+                    reversing(___init.$type$Serializer, closed));
             assertNull(send(strand, producer, s("stressed"), "custom", null, null, null));
             ObjectValue plain = consumer(strand, "groupId", "g-plain", "topics", topics("custom"), "offsetReset",
                     "earliest", "valueDeserializerType", "STRING");
             assertEquals(s("desserts"), field(poll(strand, plain, 1).get(0), "value"));
             ObjectValue custom = consumer(strand, "groupId", "g-custom", "topics", topics("custom"), "offsetReset",
                     "earliest", "valueDeserializerType", "CUSTOM", "valueDeserializer",
-                    reversing(___init.$type$Deserializer));
+                    reversing(___init.$type$Deserializer, closed));
             assertEquals(s("stressed"), field(poll(strand, custom, 1).get(0), "value"));
+            assertNull(producer.call(strand, "close"));
+            assertNull(custom.call(strand, "close", 0L, false));
+            assertEquals(List.of("Serializer", "Deserializer"), closed);
             return null;
         });
     }
 
-    /** A user's Serializer or Deserializer: it writes a string reversed and reads it back reversed. */
-    private static ObjectValue reversing(BType type) {
+    /** A user's Serializer or Deserializer: it writes a string reversed, reads it back reversed, notes its close. */
+    private static ObjectValue reversing(BType type, List<String> closed) {
         return new AbstractObjectValue((BObjectType) type) {
             @Override
             public Object call(Strand strand, String name, Object... args) {
+                if (name.equals("close")) {
+                    closed.add(type.getName());
+                    return null;
+                }
                 if (name.equals("serialize")) {
                     return new ArrayValueImpl(new StringBuilder(args[0].toString()).reverse().toString()
                             .getBytes(StandardCharsets.UTF_8));
@@ -204,6 +213,29 @@ class KafkaTest {
             public void set(BString name, Object value) {
             }
         };
+    }
+
+    @Test
+    void anAvroValueThatCannotBeWrittenOrReadGivesAnAvroError() {
+        run(strand -> {
+            MapValue<BString, Object> avro = record("AvroRecord");
+            avro.put(s("schemaString"), s("{\"type\":\"record\",\"name\":\"Person\",\"fields\":["
+                    + "{\"name\":\"name\",\"type\":\"string\"}]}"));
+            avro.put(s("dataRecord"), record("AvroGenericRecord"));
+            ErrorValue written = (ErrorValue) send(strand, producer(strand, "valueSerializerType", "AVRO"), avro,
+                    "not-avro", null, null, null);
+            assertEquals(___init.$type$ProducerError, written.getType());
+            assertEquals(___init.$type$AvroError, ((ErrorValue) written.getErrorCause()).getType());
+            assertNull(send(strand, producer(strand), new ArrayValueImpl(new byte[]{1}), "not-avro", null, null, null));
+            ObjectValue consumer = consumer(strand, "groupId", "g-not-avro", "topics", topics("not-avro"),
+                    "offsetReset", "earliest", "valueDeserializerType", "AVRO");
+            Object read = null;
+            for (int i = 0; i < 30 && !(read instanceof ErrorValue); i++) {
+                read = consumer.call(strand, "poll", 1000L, true);
+            }
+            assertEquals(___init.$type$AvroError, ((ErrorValue) ((ErrorValue) read).getErrorCause()).getType());
+            return null;
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -307,10 +339,41 @@ class KafkaTest {
     }
 
     @Test
-    void anAttachedServiceGetsTheRecordsSentAfterStartUntilGracefulStop() throws Exception {
+    void anAttachedServiceGetsTheRecordsSentAfterStartUntilGracefulStopAndADetachedOneNone() throws Exception {
         Scheduler scheduler = new Scheduler(true);
         List<Object> received = new CopyOnWriteArrayList<>();
-        ObjectValue service = new AbstractObjectValue(null) {
+        List<Object> detached = new CopyOnWriteArrayList<>();
+        ObjectValue[] listener = new ObjectValue[1];
+        FutureValue started = schedule(scheduler, strand -> {
+            listener[0] = consumer(strand, "groupId", "g-listener", "topics", topics("listened"),
+                    "valueDeserializerType", "STRING", "pollingTimeoutInMillis", 100L);
+            ObjectValue leaving = service(detached);
+            assertNull(listener[0].call(strand, "__attach", leaving, true, null, false));
+            assertNull(listener[0].call(strand, "__attach", service(received), true, null, false));
+            assertNull(listener[0].call(strand, "__start"));
+            return listener[0].call(strand, "__detach", leaving, true);
+        });
+        Thread running = new Thread(scheduler::start);
+        running.start();
+        assertNull(await(started));
+        // The group's first assignment comes with the first polls; records sent after that are read.
+        ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
+                "valueSerializerType", "STRING")));
+        for (int i = 0; i < 300 && received.isEmpty(); i++) {
+            assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
+                    null))));
+            sleep(100);
+        }
+        assertTrue(received.contains(s("event")));
+        assertEquals(List.of(), detached);
+        assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
+        running.join(30_000);
+        assertFalse(running.isAlive());
+    }
+
+    /** A service whose onMessage notes the values of the records it gets. */
+    private static ObjectValue service(List<Object> received) {
+        return new AbstractObjectValue(null) {
             @Override
             public Object call(Strand strand, String name, Object... args) {
                 assertEquals("onMessage", name);
@@ -330,28 +393,6 @@ class KafkaTest {
             public void set(BString name, Object value) {
             }
         };
-        ObjectValue[] listener = new ObjectValue[1];
-        FutureValue started = schedule(scheduler, strand -> {
-            listener[0] = consumer(strand, "groupId", "g-listener", "topics", topics("listened"),
-                    "valueDeserializerType", "STRING", "pollingTimeoutInMillis", 100L);
-            assertNull(listener[0].call(strand, "__attach", service, true, null, false));
-            return listener[0].call(strand, "__start");
-        });
-        Thread running = new Thread(scheduler::start);
-        running.start();
-        assertNull(await(started));
-        // The group's first assignment comes with the first polls; records sent after that are read.
-        ObjectValue producer = (ObjectValue) await(schedule(scheduler, strand -> producer(strand,
-                "valueSerializerType", "STRING")));
-        for (int i = 0; i < 300 && received.isEmpty(); i++) {
-            assertNull(await(schedule(scheduler, strand -> send(strand, producer, s("event"), "listened", null, null,
-                    null))));
-            sleep(100);
-        }
-        assertTrue(received.contains(s("event")));
-        assertNull(await(schedule(scheduler, strand -> listener[0].call(strand, "__gracefulStop"))));
-        running.join(30_000);
-        assertFalse(running.isAlive());
     }
 
     private static void sleep(long millis) {
@@ -385,10 +426,12 @@ class KafkaTest {
             ErrorValue value = assertInstanceOf(ErrorValue.class, send(strand, producer, 42L, "wrong", null, null,
                     null));
             assertEquals(___init.$type$ProducerError, value.getType());
-            assertTrue(value.getErrorMessage().getValue().startsWith("Invalid type found for Kafka value."));
+            assertEquals("Invalid type found for Kafka value. Expected value type: 'string'.",
+                    value.getErrorMessage().getValue());
             ErrorValue key = assertInstanceOf(ErrorValue.class, send(strand, producer, s("v"), "wrong", s("k"), null,
                     null));
-            assertTrue(key.getErrorMessage().getValue().startsWith("Invalid type found for Kafka key."));
+            assertEquals("Invalid type found for Kafka key. Expected key type: 'int'.",
+                    key.getErrorMessage().getValue());
             ErrorValue subscribe = assertInstanceOf(ErrorValue.class, consumer(strand).call(strand, "subscribe",
                     topics("wrong"), true));
             assertEquals(___init.$type$ConsumerError, subscribe.getType());

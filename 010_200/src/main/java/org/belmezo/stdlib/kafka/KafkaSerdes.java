@@ -73,6 +73,13 @@ final class KafkaSerdes {
         }
     }
 
+    /** Closes the user's Serializer or Deserializer object of a CUSTOM type. */
+    static void close(Strand strand, String type, Object serde) {
+        if (type.equals("CUSTOM")) {
+            ((ObjectValue) serde).call(strand, "close");
+        }
+    }
+
     private static byte[] avro(MapValue<?, ?> avroRecord) {
         Schema schema = new Schema.Parser().parse(KafkaValues.string(avroRecord, "schemaString"));
         GenericRecord record = new GenericData.Record(schema);
@@ -85,7 +92,8 @@ final class KafkaSerdes {
             writer.create(schema, out);
             writer.append(record);
         } catch (IOException | RuntimeException e) {
-            throw KafkaValues.producerError("Failed to serialize the Avro record", e);
+            throw KafkaValues.producerError("Failed to send data to Kafka server",
+                    KafkaValues.avroError("Failed to serialize the Avro record", e));
         }
         return out.toByteArray();
     }
@@ -110,7 +118,7 @@ final class KafkaSerdes {
             }
             return value;
         } catch (IOException | RuntimeException e) {
-            throw KafkaValues.consumerError("Failed to deserialize the Avro record", e);
+            throw KafkaValues.avroError("Failed to deserialize the Avro record", e);
         }
     }
 
