@@ -15,6 +15,7 @@ import java.sql.SQLException;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.types.BArrayType;
@@ -403,7 +404,7 @@ final class Utils {
             return array;
         }
         if (value instanceof Timestamp) {
-            return key(((Timestamp) value).toLocalDateTime().toString());
+            return key(((Timestamp) value).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         }
         // dates, times and anything else are given in their string form
         return key(value.toString());
