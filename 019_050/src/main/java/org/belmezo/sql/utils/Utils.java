@@ -332,9 +332,12 @@ final class Utils {
         return new StreamValue(new org.belmezo.jvm.types.BStreamType(recordType), iterator);
     }
 
-    /** The current row as a record of the type given (an open record when none is given). */
+    /**
+     * The current row as a record of the type given (an open record when none is given), or the
+     * ApplicationError of a value that can't become its field's type.
+     */
     @SuppressWarnings("unchecked")
-    static MapValue<BString, Object> row(ResultSet resultSet, BType recordType) throws SQLException {
+    static Object row(ResultSet resultSet, BType recordType) throws SQLException {
         // a record of a module is made by the module, with its defaults
         ValueCreator creator = recordType.getPackage() == null ? null : ValueCreator.getValueCreator(recordType.getPackage());
         MapValue<BString, Object> row = creator != null
@@ -354,7 +357,7 @@ final class Utils {
             BType target = field != null ? field.type : null;
             Object converted = target == null ? value : convert(value, target);
             if (converted instanceof ErrorValue) {
-                throw new SQLException(((ErrorValue) converted).getErrorMessage().getValue(), "22000");
+                return converted;
             }
             row.put(key(field != null ? field.name : label), converted);
         }
