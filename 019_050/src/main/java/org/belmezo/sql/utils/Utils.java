@@ -333,8 +333,9 @@ final class Utils {
     }
 
     /**
-     * The current row as a record of the type given (an open record when none is given), or the
-     * ApplicationError of a value that can't become its field's type.
+     * The current row as a record of the type given (an open record when none is given), or an
+     * ApplicationError for a column that a closed record type does not declare or a value that can't
+     * become its field's type.
      */
     @SuppressWarnings("unchecked")
     static Object row(ResultSet resultSet, BType recordType) throws SQLException {
@@ -352,6 +353,10 @@ final class Utils {
                 if (field == null && f.name.equalsIgnoreCase(label)) {
                     field = f;
                 }
+            }
+            if (field == null && recordType instanceof BRecordType && ((BRecordType) recordType).sealed) {
+                return applicationError("The closed record type '" + recordType + "' has no field for the column '"
+                        + label + "'.");
             }
             Object value = fromJdbc(resultSet.getObject(column));
             BType target = field != null ? field.type : null;
