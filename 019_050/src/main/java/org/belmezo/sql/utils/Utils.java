@@ -65,14 +65,19 @@ final class Utils {
     /** A DatabaseError whose detail holds the driver's error code and SQL state. */
     static ErrorValue databaseError(String message, SQLException e) {
         MapValue<BString, Object> detail = detail("DatabaseErrorDetail", e);
-        return new ErrorValue(___init.$type$DatabaseError, key(message + " " + e.getMessage() + "."), null, detail);
+        return new ErrorValue(___init.$type$DatabaseError, key(withDriverMessage(message, e)), null, detail);
     }
 
     /** A BatchExecuteError whose detail also holds the outcome of every statement of the batch. */
     static ErrorValue batchError(String message, BatchUpdateException e, ArrayValue results) {
         MapValue<BString, Object> detail = detail("BatchExecuteErrorDetail", e);
         detail.put(key("executionResults"), results);
-        return new ErrorValue(___init.$type$BatchExecuteError, key(message + " " + e.getMessage() + "."), null, detail);
+        return new ErrorValue(___init.$type$BatchExecuteError, key(withDriverMessage(message, e)), null, detail);
+    }
+
+    /** The message, then the driver's message as a sentence (its own period kept, one added if it has none). */
+    private static String withDriverMessage(String message, SQLException e) {
+        return message + " " + e.getMessage() + (String.valueOf(e.getMessage()).endsWith(".") ? "" : ".");
     }
 
     @SuppressWarnings("unchecked")
