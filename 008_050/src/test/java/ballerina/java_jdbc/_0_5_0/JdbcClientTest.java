@@ -6,15 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BField;
 import org.belmezo.jvm.types.BPackage;
@@ -32,6 +40,7 @@ import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.StreamValue;
 import org.belmezo.jvm.values.TypedescValueImpl;
+import org.belmezo.stdlib.io.nativeimpl.ByteChannelUtils;
 import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,8 +51,9 @@ public class JdbcClientTest {
     private static final ballerina.sql._0_5_0.___init SQL = new ballerina.sql._0_5_0.___init();
 
     @BeforeAll
-    static void initModule() {
+    static void initModule() throws SQLException {
         assertNull(run(___init::$moduleInit));
+        DriverManager.registerDriver(new StrictDriver());
     }
 
     @Test
@@ -95,6 +105,8 @@ public class JdbcClientTest {
         MapValue<?, ?> detail = (MapValue<?, ?>) notFound.getDetails();
         assertTrue((Long) detail.get(str("errorCode")) > 0);
         assertEquals("42S04", detail.get(str("sqlState")).toString());
+        ErrorValue refused = assertThrows(ErrorValue.class, () -> client("jdbc:strict:mem:refused"));
+        assertEquals("Error in SQL connector configuration: Connection refused.", refused.getErrorMessage().getValue());
 
         run(s -> client.call(s, "execute", str("CREATE TABLE tag(id INT PRIMARY KEY)"), true));
         run(s -> client.call(s, "execute", str("INSERT INTO tag VALUES (1)"), true));
@@ -149,6 +161,52 @@ public class JdbcClientTest {
     }
 
     @Test
+    void rowsReadBackWholeOrTheirNextGivesAnErrorValue() {
+        ObjectValue client = client(URL + "5;DB_CLOSE_DELAY=-1");
+        ObjectValue stamp = typed("TimestampValue", str("2024-03-01T08:00:00"));
+        assertEquals(str("2024-03-01T08:00:00"), row(query(client, new Query(false,
+                new String[] {"SELECT CAST(", " AS TIMESTAMP) AS made"}, stamp), itemType())).get(str("made")));
+        Object notAnInt = run(s -> query(client, str("SELECT 'three' AS qty"), itemType()).getIteratorObj().call(s, "next"));
+        assertSame(ballerina.sql._0_5_0.___init.$type$ApplicationError, ((ErrorValue) notAnInt).getType());
+        BRecordType closed = new BRecordType("Id", new BPackage("test", "jdbc", "0.0.0"), 0, true, 6);
+        closed.setFields(Map.of("id", new BField(BTypes.typeInt, "id", 257)));
+        StreamValue labelled = query(client, str("SELECT 1 AS id, 'x' AS label"), closed);
+        Object undeclared = run(s -> labelled.getIteratorObj().call(s, "next"));
+        assertSame(ballerina.sql._0_5_0.___init.$type$ApplicationError, ((ErrorValue) undeclared).getType());
+        run(s -> client.call(s, "close"));
+    }
+
+    @Test
+    void channelParametersBindTheBytesOrTheTextTheyHold() {
+        ObjectValue client = client(URL + "6;DB_CLOSE_DELAY=-1");
+        run(s -> client.call(s, "execute", str("CREATE TABLE doc(data BLOB, note CLOB)"), true));
+        ObjectValue text = (ObjectValue) run(s -> new ballerina.io._0_5_0.___init().createObjectValue(
+                "ReadableCharacterChannel", null, s, null, new Object[] {ByteChannelUtils.readableChannel(
+                "a note".getBytes(StandardCharsets.UTF_8)), true, str("UTF-8"), true}));
+        run(s -> client.call(s, "execute", new Query(false, new String[] {"INSERT INTO doc VALUES (", ", ", ")"},
+                typed("BlobValue", ByteChannelUtils.readableChannel(new byte[] {1, 2})), typed("ClobValue", text)), true));
+        MapValue<?, ?> doc = row(query(client, str("SELECT data, note FROM doc"), itemType()));
+        assertEquals(new ArrayValueImpl(new byte[] {1, 2}).toString(), doc.get(str("data")).toString());
+        assertEquals(str("a note"), doc.get(str("note")));
+        run(s -> client.call(s, "close"));
+    }
+
+    @Test
+    void outParametersAreRegisteredWithTheirSqlTypes() {
+        ObjectValue client = client("jdbc:strict:mem:jdbctest7");
+        run(s -> client.call(s, "execute", str("CREATE ALIAS scale FOR \"" + getClass().getName() + ".scale\""), true));
+        ObjectValue out = (ObjectValue) run(s -> SQL.createObjectValue("OutParameter", null, s, null, new Object[0]));
+        ObjectValue inOut = (ObjectValue) run(s -> SQL.createObjectValue("InOutParameter", null, s, null,
+                new Object[] {typed("IntegerValue", 7L), true}));
+        ObjectValue result = (ObjectValue) run(s -> client.call(s, "call",
+                new Query(true, new String[] {"CALL scale(", ", ", ", ", ")"}, 5L, out, inOut), true, null, false));
+        // H2 reports VARCHAR for the OUT parameter; the INOUT one takes its IntegerValue's type
+        assertEquals(List.of(Types.VARCHAR, Types.INTEGER), StrictDriver.outTypes);
+        run(s -> result.call(s, "close"));
+        run(s -> client.call(s, "close"));
+    }
+
+    @Test
     void clientsWithoutAPoolShareTheGlobalOne() {
         ObjectValue one = client(URL + "4;DB_CLOSE_DELAY=-1");
         ObjectValue two = client(URL + "4;DB_CLOSE_DELAY=-1");
@@ -182,9 +240,52 @@ public class JdbcClientTest {
         return result;
     }
 
+    /**
+     * H2 under jdbc:strict:, as a stricter driver: it refuses a URL that ends in "refused" with a
+     * message of its own, and notes the SQL types that call parameters are registered with as out
+     * parameters.
+     */
+    public static class StrictDriver extends org.h2.Driver {
+        static final List<Integer> outTypes = new ArrayList<>();
+
+        @Override
+        public boolean acceptsURL(String url) {
+            return url.startsWith("jdbc:strict:");
+        }
+
+        @Override
+        public Connection connect(String url, Properties info) throws SQLException {
+            if (url.endsWith("refused")) {
+                throw new SQLException("Connection refused.", "08001");
+            }
+            Connection connection = super.connect(url.replace("jdbc:strict:", "jdbc:h2:"), info);
+            return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Connection.class},
+                    (proxy, method, args) -> !method.getName().equals("prepareCall") ? method.invoke(connection, args)
+                    : noting((CallableStatement) method.invoke(connection, args)));
+        }
+
+        private static CallableStatement noting(CallableStatement statement) {
+            return (CallableStatement) Proxy.newProxyInstance(StrictDriver.class.getClassLoader(),
+                    new Class<?>[] {CallableStatement.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("registerOutParameter")) {
+                            outTypes.add((Integer) args[1]);
+                        }
+                        return method.invoke(statement, args);
+                    });
+        }
+    }
+
     private static ObjectValue client(String url) {
         return (ObjectValue) run(s -> new ___init().createObjectValue("Client", null, s, null,
                 new Object[] {str(url), true, null, false, null, false, null, false, null, false}));
+    }
+
+    private static ObjectValue typed(String kind, Object value) {
+        return (ObjectValue) run(s -> SQL.createObjectValue(kind, null, s, null, new Object[] {value, true}));
+    }
+
+    private static StreamValue query(ObjectValue client, Object sqlQuery, BType rowType) {
+        return (StreamValue) run(s -> client.call(s, "query", sqlQuery, true, new TypedescValueImpl(rowType, null), true));
     }
 
     private static Query insert(Object... values) {

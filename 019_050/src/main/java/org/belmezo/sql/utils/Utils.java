@@ -1,6 +1,7 @@
 package org.belmezo.sql.utils;
 
 import ballerina.sql._0_5_0.___init;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Array;
 import java.sql.BatchUpdateException;
@@ -37,6 +38,8 @@ import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.XMLValue;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.stdlib.io.nativeimpl.ByteChannelUtils;
+import org.belmezo.stdlib.io.nativeimpl.CharacterChannelUtils;
 
 /**
  * What the sql natives share: the module's error values, the text and parameters of a query, and
@@ -199,6 +202,12 @@ final class Utils {
             case Types.NVARCHAR:
             case Types.NCHAR:
             case Types.NCLOB:
+                if (value instanceof ObjectValue) {
+                    // an io:ReadableCharacterChannel: the text it holds (an EofError when it holds none)
+                    Object text = CharacterChannelUtils.read((ObjectValue) value, Long.MAX_VALUE);
+                    value = text instanceof ErrorValue && ((ErrorValue) text).getType().getName().equals("EofError")
+                            ? key("") : text;
+                }
                 if (!(value instanceof BString)) {
                     return "Unsupported value for " + kind + " in parameter " + index + ".";
                 }
@@ -213,6 +222,14 @@ final class Utils {
             case Types.BINARY:
             case Types.VARBINARY:
             case Types.BLOB:
+                if (value instanceof ObjectValue) {
+                    // an io:ReadableByteChannel: the bytes it holds
+                    try {
+                        value = new ArrayValueImpl(ByteChannelUtils.readAll((ObjectValue) value));
+                    } catch (IOException e) {
+                        return "Error reading the channel of " + kind + " in parameter " + index + ": " + e.getMessage();
+                    }
+                }
                 if (!isByteArray(value)) {
                     return "Unsupported value for " + kind + " in parameter " + index + ".";
                 }
