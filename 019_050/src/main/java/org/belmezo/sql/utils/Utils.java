@@ -138,8 +138,8 @@ final class Utils {
             int index = i + 1;
             Object value = insertions.getRefValue(i);
             String typeName = value instanceof ObjectValue ? ((ObjectValue) value).getType().getName() : "";
+            Object in = typeName.equals("InOutParameter") ? ((ObjectValue) value).get(key("in")) : value;
             if (!typeName.equals("OutParameter")) {
-                Object in = typeName.equals("InOutParameter") ? ((ObjectValue) value).get(key("in")) : value;
                 String error = in instanceof ObjectValue ? bindTyped(connection, statement, index, (ObjectValue) in)
                         : bindPlain(statement, index, in);
                 if (error != null) {
@@ -147,10 +147,22 @@ final class Utils {
                 }
             }
             if (isOut(value)) {
-                ((java.sql.CallableStatement) statement).registerOutParameter(index, Types.OTHER);
+                // an INOUT parameter takes the SQL type of its typed in value, others the type the driver reports
+                int sqlType = typeName.equals("InOutParameter") && in instanceof ObjectValue
+                        ? sqlType(((ObjectValue) in).getType().getName()) : reportedType(statement, index);
+                ((java.sql.CallableStatement) statement).registerOutParameter(index, sqlType);
             }
         }
         return null;
+    }
+
+    /** The SQL type that the driver reports for the parameter, OTHER where it reports none. */
+    private static int reportedType(PreparedStatement statement, int index) {
+        try {
+            return statement.getParameterMetaData().getParameterType(index);
+        } catch (SQLException e) {
+            return Types.OTHER;
+        }
     }
 
     /** Whether the insertion is an OutParameter or an InOutParameter of a call. */
