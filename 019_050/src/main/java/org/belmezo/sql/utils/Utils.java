@@ -1,6 +1,7 @@
 package org.belmezo.sql.utils;
 
 import ballerina.sql._0_5_0.___init;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Array;
 import java.sql.BatchUpdateException;
@@ -15,6 +16,7 @@ import java.sql.SQLException;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.types.BArrayType;
@@ -36,6 +38,8 @@ import org.belmezo.jvm.values.TypedescValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.XMLValue;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.stdlib.io.nativeimpl.ByteChannelUtils;
+import org.belmezo.stdlib.io.nativeimpl.CharacterChannelUtils;
 
 /**
  * What the sql natives share: the module's error values, the text and parameters of a query, and
@@ -64,14 +68,19 @@ final class Utils {
     /** A DatabaseError whose detail holds the driver's error code and SQL state. */
     static ErrorValue databaseError(String message, SQLException e) {
         MapValue<BString, Object> detail = detail("DatabaseErrorDetail", e);
-        return new ErrorValue(___init.$type$DatabaseError, key(message + " " + e.getMessage() + "."), null, detail);
+        return new ErrorValue(___init.$type$DatabaseError, key(withDriverMessage(message, e)), null, detail);
     }
 
     /** A BatchExecuteError whose detail also holds the outcome of every statement of the batch. */
     static ErrorValue batchError(String message, BatchUpdateException e, ArrayValue results) {
         MapValue<BString, Object> detail = detail("BatchExecuteErrorDetail", e);
         detail.put(key("executionResults"), results);
-        return new ErrorValue(___init.$type$BatchExecuteError, key(message + " " + e.getMessage() + "."), null, detail);
+        return new ErrorValue(___init.$type$BatchExecuteError, key(withDriverMessage(message, e)), null, detail);
+    }
+
+    /** The message, then the driver's message as a sentence (its own period kept, one added if it has none). */
+    private static String withDriverMessage(String message, SQLException e) {
+        return message + " " + e.getMessage() + (String.valueOf(e.getMessage()).endsWith(".") ? "" : ".");
     }
 
     @SuppressWarnings("unchecked")
@@ -129,8 +138,8 @@ final class Utils {
             int index = i + 1;
             Object value = insertions.getRefValue(i);
             String typeName = value instanceof ObjectValue ? ((ObjectValue) value).getType().getName() : "";
+            Object in = typeName.equals("InOutParameter") ? ((ObjectValue) value).get(key("in")) : value;
             if (!typeName.equals("OutParameter")) {
-                Object in = typeName.equals("InOutParameter") ? ((ObjectValue) value).get(key("in")) : value;
                 String error = in instanceof ObjectValue ? bindTyped(connection, statement, index, (ObjectValue) in)
                         : bindPlain(statement, index, in);
                 if (error != null) {
@@ -138,10 +147,22 @@ final class Utils {
                 }
             }
             if (isOut(value)) {
-                ((java.sql.CallableStatement) statement).registerOutParameter(index, Types.OTHER);
+                // an INOUT parameter takes the SQL type of its typed in value, others the type the driver reports
+                int sqlType = typeName.equals("InOutParameter") && in instanceof ObjectValue
+                        ? sqlType(((ObjectValue) in).getType().getName()) : reportedType(statement, index);
+                ((java.sql.CallableStatement) statement).registerOutParameter(index, sqlType);
             }
         }
         return null;
+    }
+
+    /** The SQL type that the driver reports for the parameter, OTHER where it reports none. */
+    private static int reportedType(PreparedStatement statement, int index) {
+        try {
+            return statement.getParameterMetaData().getParameterType(index);
+        } catch (SQLException e) {
+            return Types.OTHER;
+        }
     }
 
     /** Whether the insertion is an OutParameter or an InOutParameter of a call. */
@@ -193,6 +214,12 @@ final class Utils {
             case Types.NVARCHAR:
             case Types.NCHAR:
             case Types.NCLOB:
+                if (value instanceof ObjectValue) {
+                    // an io:ReadableCharacterChannel: the text it holds (an EofError when it holds none)
+                    Object text = CharacterChannelUtils.read((ObjectValue) value, Long.MAX_VALUE);
+                    value = text instanceof ErrorValue && ((ErrorValue) text).getType().getName().equals("EofError")
+                            ? key("") : text;
+                }
                 if (!(value instanceof BString)) {
                     return "Unsupported value for " + kind + " in parameter " + index + ".";
                 }
@@ -207,6 +234,14 @@ final class Utils {
             case Types.BINARY:
             case Types.VARBINARY:
             case Types.BLOB:
+                if (value instanceof ObjectValue) {
+                    // an io:ReadableByteChannel: the bytes it holds
+                    try {
+                        value = new ArrayValueImpl(ByteChannelUtils.readAll((ObjectValue) value));
+                    } catch (IOException e) {
+                        return "Error reading the channel of " + kind + " in parameter " + index + ": " + e.getMessage();
+                    }
+                }
                 if (!isByteArray(value)) {
                     return "Unsupported value for " + kind + " in parameter " + index + ".";
                 }
@@ -331,9 +366,13 @@ final class Utils {
         return new StreamValue(new org.belmezo.jvm.types.BStreamType(recordType), iterator);
     }
 
-    /** The current row as a record of the type given (an open record when none is given). */
+    /**
+     * The current row as a record of the type given (an open record when none is given), or an
+     * ApplicationError for a column that a closed record type does not declare or a value that can't
+     * become its field's type.
+     */
     @SuppressWarnings("unchecked")
-    static MapValue<BString, Object> row(ResultSet resultSet, BType recordType) throws SQLException {
+    static Object row(ResultSet resultSet, BType recordType) throws SQLException {
         // a record of a module is made by the module, with its defaults
         ValueCreator creator = recordType.getPackage() == null ? null : ValueCreator.getValueCreator(recordType.getPackage());
         MapValue<BString, Object> row = creator != null
@@ -349,11 +388,15 @@ final class Utils {
                     field = f;
                 }
             }
+            if (field == null && recordType instanceof BRecordType && ((BRecordType) recordType).sealed) {
+                return applicationError("The closed record type '" + recordType + "' has no field for the column '"
+                        + label + "'.");
+            }
             Object value = fromJdbc(resultSet.getObject(column));
             BType target = field != null ? field.type : null;
             Object converted = target == null ? value : convert(value, target);
             if (converted instanceof ErrorValue) {
-                throw new SQLException(((ErrorValue) converted).getErrorMessage().getValue(), "22000");
+                return converted;
             }
             row.put(key(field != null ? field.name : label), converted);
         }
@@ -403,7 +446,7 @@ final class Utils {
             return array;
         }
         if (value instanceof Timestamp) {
-            return key(((Timestamp) value).toLocalDateTime().toString());
+            return key(((Timestamp) value).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         }
         // dates, times and anything else are given in their string form
         return key(value.toString());
