@@ -46,6 +46,7 @@ class RequestTest {
             request.call(strand, "addHeader", s("X-A"), true, s("1"), true);
             request.call(strand, "addHeader", s("x-a"), true, s("2"), true);
             request.call(strand, "setHeader", s("X-B"), true, s("b"), true);
+            assertEquals(false, request.call(strand, "checkEntityBodyAvailability"));
             assertEquals(s("1"), request.call(strand, "getHeader", s("x-A"), true));
             assertEquals(List.of("1", "2"), strings(request.call(strand, "getHeaders", s("X-A"), true)));
             assertEquals(List.of("X-A", "X-B"), strings(request.call(strand, "getHeaderNames")));
@@ -68,6 +69,7 @@ class RequestTest {
             ObjectValue request = request(strand);
             request.call(strand, "setTextPayload", s("hello"), true, null, false);
             assertEquals(s("hello"), request.call(strand, "getTextPayload"));
+            assertEquals(true, request.call(strand, "checkEntityBodyAvailability"));
             assertEquals(s("text/plain"), request.call(strand, "getContentType"));
             MapValue<BString, Object> json = new MapValueImpl<>(new BMapType(BTypes.typeJSON, false));
             json.put(s("a"), 1L);

@@ -183,7 +183,7 @@ public final class MimeEntityBody {
         ((AbstractObjectValue) entity).addNativeData(BODY, body);
     }
 
-    static Object body(ObjectValue entity) {
+    public static Object body(ObjectValue entity) {
         return ((AbstractObjectValue) entity).getNativeData(BODY);
     }
 

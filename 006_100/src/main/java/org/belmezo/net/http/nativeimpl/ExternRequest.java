@@ -4,6 +4,7 @@ import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.mime.nativeimpl.MimeEntityBody;
 
 /**
  * Natives of http's Request: its mime Entity and the parameters of its raw path.
@@ -27,7 +28,7 @@ public class ExternRequest {
     }
 
     public static boolean checkEntityBodyAvailability(ObjectValue request) {
-        return MessageEntities.hasEntity(request);
+        return MessageEntities.hasEntity(request) && MimeEntityBody.body(MessageEntities.getEntity(request)) != null;
     }
 
     public static MapValue getQueryParams(ObjectValue request) {
