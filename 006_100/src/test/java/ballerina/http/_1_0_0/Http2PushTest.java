@@ -16,6 +16,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 import org.belmezo.jvm.AnnotationUtils;
@@ -27,6 +29,7 @@ import org.belmezo.jvm.types.BPackage;
 import org.belmezo.jvm.types.BType;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
@@ -85,6 +88,10 @@ class Http2PushTest {
                     return result;
                 }
             }
+            // Done: the next request starts over.
+            step = 0;
+            Arrays.fill(promises, null);
+            Arrays.fill(pushed, null);
             return null;
         }
 
@@ -125,27 +132,34 @@ class Http2PushTest {
         serving.run(strand -> listener.call(strand, "__gracefulStop"));
     }
 
+    /** Each request on the client's one connection gets its promises; a rejected one gives no response. */
     @Test
     void theClientReadsOnePromisedResponseAndRejectsTheOther() throws Exception {
         listen(ListenerTesting.config());
         MapValue config = HttpClientTest.config();
         config.put(s("httpVersion"), s("2.0"));
         ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
-        ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
-        ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
-        assertEquals(s("page over 2.0"), call(response, "getTextPayload"));
+        for (int request = 0; request < 2; request++) {
+            ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null,
+                    false);
+            ObjectValue response = (ObjectValue) call(client, "getResponse", future, true);
+            assertEquals(s("page over 2.0"), call(response, "getTextPayload"));
 
-        assertEquals(true, call(client, "hasPromise", future, true));
-        ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);
-        assertEquals(true, call(client, "hasPromise", future, true));
-        ObjectValue two = (ObjectValue) call(client, "getNextPromise", future, true);
-        assertEquals(false, call(client, "hasPromise", future, true));
-        assertEquals(s("/push/one"), one.get(s("path")));
-        assertEquals(s("/push/two"), two.get(s("path")));
+            assertEquals(true, call(client, "hasPromise", future, true));
+            ObjectValue one = (ObjectValue) call(client, "getNextPromise", future, true);
+            assertEquals(true, call(client, "hasPromise", future, true));
+            ObjectValue two = (ObjectValue) call(client, "getNextPromise", future, true);
+            assertEquals(false, call(client, "hasPromise", future, true));
+            assertEquals(s("/push/one"), one.get(s("path")));
+            assertEquals(s("/push/two"), two.get(s("path")));
 
-        ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
-        assertEquals(s("one"), call(pushed, "getTextPayload"));
-        assertNull(call(client, "rejectPromise", two, true));
+            ObjectValue pushed = (ObjectValue) call(client, "getPromisedResponse", one, true);
+            assertEquals(s("one"), call(pushed, "getTextPayload"));
+            ((CompletableFuture<?>) ((AbstractObjectValue) two).getNativeData("outcome")).join();
+            assertNull(call(client, "rejectPromise", two, true));
+            ErrorValue rejected = (ErrorValue) call(client, "getPromisedResponse", two, true);
+            assertEquals("the push promise was rejected", rejected.getErrorMessage().getValue());
+        }
     }
 
     /** A connection that starts with the HTTP/2 preface (prior knowledge) is answered with HTTP/2 SETTINGS. */

@@ -33,6 +33,7 @@ public final class ClientActions {
     private static final String CLIENT = "client";
     private static final String OUTCOME = "outcome";
     private static final String PROMISES = "promises";
+    private static final String REJECTED = "rejected";
 
     private ClientActions() {
     }
@@ -101,15 +102,18 @@ public final class ClientActions {
 
     /** The Response the server pushed for the promise; an error once the promise was rejected. */
     public static Object getPromisedResponse(ObjectValue client, ObjectValue promise) {
-        if (outcome(promise).isCancelled()) {
+        if (((AbstractObjectValue) promise).getNativeData(REJECTED) != null) {
             return http_commons.createHttpError(___init.$type$GenericClientError, "the push promise was rejected");
         }
         return WebSocketConnection.await(outcome(promise));
     }
 
-    /** The promised response is not wanted: its stream is dropped. */
+    /**
+     * The promised response is not wanted: getPromisedResponse gives an error from now on. The pushed
+     * stream is not reset (java.net.http does not reset it when its response future is cancelled).
+     */
     public static Object rejectPromise(ObjectValue client, ObjectValue promise) {
-        outcome(promise).cancel(true);
+        ((AbstractObjectValue) promise).addNativeData(REJECTED, true);
         return null;
     }
 
