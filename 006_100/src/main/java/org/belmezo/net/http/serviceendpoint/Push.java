@@ -62,7 +62,7 @@ public final class Push {
         ChannelHandlerContext http2Context = connection.ctx.pipeline().context(http2);
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         http2Context.executor().execute(() -> {
-            int promisedId = http2.connection().local().incrementAndGetNextStreamId();
+            int promisedId = http2.connection().local().lastStreamCreated() + 2;
             ((AbstractObjectValue) promise).addNativeData(PROMISED_STREAM, promisedId);
             http2.encoder().writePushPromise(http2Context, Integer.parseInt(streamId), promisedId, headers, 0,
                     http2Context.newPromise()).addListener(future -> outcome.complete(future.isSuccess() ? null
