@@ -179,6 +179,24 @@ class WebSocketTest {
         assertSame(___init.$type$WsConnectionError, closed.getType());
     }
 
+    /** A message pushed in pieces reaches the service in its pieces, text and binary alike. */
+    @Test
+    void aFragmentedMessageArrivesInItsPieces() throws Exception {
+        WsService pieces = wsService("Pieces", false, echoConfig("/pieces"));
+        listen(0, pieces);
+        ObjectValue client = client();
+        assertNull(connect(client, s("ws://127.0.0.1:" + port + "/pieces"), true,
+                ListenerTesting.record("WebSocketClientConfiguration"), true));
+        assertNull(call(client, "pushText", s("part1"), true, false, true));
+        assertNull(call(client, "pushText", s("part2"), true, true, true));
+        assertNull(call(client, "pushBinary", new ArrayValueImpl(new byte[]{1}), true, false, true));
+        assertNull(call(client, "pushBinary", new ArrayValueImpl(new byte[]{2}), true, true, true));
+        assertEquals(java.util.Set.of("onText:part1:false", "onText:part2:true", "onBinary:[1]:false",
+                "onBinary:[2]:true"),
+                new java.util.HashSet<>(Arrays.asList(pieces.next(), pieces.next(), pieces.next(), pieces.next())));
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+    }
+
     /** A service's onPing takes the pings (no pong is sent for it), its onIdleTimeout a quiet connection. */
     @Test
     void pingAndIdleTimeoutReachTheirResources() throws Exception {

@@ -61,6 +61,8 @@ public final class WebSocketConnection {
     private final CompletableFuture<Object> closeReceived = new CompletableFuture<>();
     private volatile boolean closeSent;
     private volatile boolean dropped;
+    /** Whether the last text or binary frame sent left its message unfinished. */
+    private volatile boolean unfinished;
     /** Called when the connection is gone (the client's retry or failover reconnects from there). */
     private volatile Runnable onDrop;
 
@@ -163,6 +165,14 @@ public final class WebSocketConnection {
                     "the WebSocket connection is closed"));
         }
         return outcome(channel.writeAndFlush(frame));
+    }
+
+    /** Sends a text or binary frame; one that goes on with an unfinished message goes as a continuation frame. */
+    public CompletableFuture<Object> sendPart(WebSocketFrame frame) {
+        WebSocketFrame part = unfinished
+                ? new ContinuationWebSocketFrame(frame.isFinalFragment(), 0, frame.content()) : frame;
+        unfinished = !frame.isFinalFragment();
+        return send(part);
     }
 
     /** Starts reading frames (readyOnConnect false). */

@@ -18,12 +18,12 @@ import org.belmezo.net.http.websocket.WebSocketConnection;
 public class WebSocketConnector {
 
     public static Object externPushText(ObjectValue wsConnector, BString text, boolean finalFrame) {
-        return WebSocketConnection.await(WebSocketConnection.of(wsConnector).send(
+        return WebSocketConnection.await(WebSocketConnection.of(wsConnector).sendPart(
                 new TextWebSocketFrame(finalFrame, 0, text.getValue())));
     }
 
     public static Object pushBinary(ObjectValue wsConnector, ArrayValue data, boolean finalFrame) {
-        return WebSocketConnection.await(WebSocketConnection.of(wsConnector).send(
+        return WebSocketConnection.await(WebSocketConnection.of(wsConnector).sendPart(
                 new BinaryWebSocketFrame(finalFrame, 0, Unpooled.wrappedBuffer(data.getBytes()))));
     }
 
