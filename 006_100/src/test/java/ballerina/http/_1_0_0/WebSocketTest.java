@@ -217,8 +217,9 @@ class WebSocketTest {
 
     /**
      * The HTTP resource at the upgrade path answers the upgrade: refused (with an X-Refuse header)
-     * by cancelWebSocketUpgrade(400, ...), else accepted, which hands the connection to the
-     * upgradeService. A text frame over the upgradeService's maxFrameSize is a WsPayloadTooBigError
+     * by cancelWebSocketUpgrade(400, ...), else accepted with an X-Welcome header, which the client's
+     * handshake response shows, and the connection goes to the upgradeService. A text frame over the
+     * upgradeService's maxFrameSize is a WsPayloadTooBigError
      * there and closes the connection with 1009.
      */
     @Test
@@ -238,6 +239,9 @@ class WebSocketTest {
         ObjectValue client = client();
         assertNull(connect(client, s(url), true,
                 ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
+        ObjectValue handshake = (ObjectValue) call(client, "getHttpResponse");
+        assertEquals(s("yes"), call(handshake, "getHeader", s("X-Welcome"), true, null, false));
+        assertEquals(s("websocket"), call(handshake, "getHeader", s("Upgrade"), true, null, false));
         assertNull(call(client, "pushText", s("short"), true, true, false));
         assertEquals("onText:short:true", callback.next());
         assertNull(call(client, "pushText", s("far over eight bytes"), true, true, false));
@@ -265,7 +269,9 @@ class WebSocketTest {
                 if ((Boolean) request.call(strand, "hasHeader", s("X-Refuse"), true)) {
                     return caller.call(strand, "cancelWebSocketUpgrade", 400L, true, s("refused"), true);
                 }
-                Object accepted = caller.call(strand, "acceptWebSocketUpgrade", map(), true);
+                MapValue<BString, Object> headers = map();
+                headers.put(s("X-Welcome"), s("yes"));
+                Object accepted = caller.call(strand, "acceptWebSocketUpgrade", headers, true);
                 return accepted instanceof ErrorValue ? accepted : null;
             }
 

@@ -40,6 +40,8 @@ import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
+import org.belmezo.mime.nativeimpl.EntityHeaders;
+import org.belmezo.net.http.nativeimpl.ExternResponse;
 
 /**
  * Natives of the WebSocket clients' initEndpoint, over Netty: the handshake with the url (ws or
@@ -219,17 +221,20 @@ public final class WebSocketClientEndpoint {
                 return;
             }
             ctx.pipeline().remove(this);
-            join(channel, response.status().code());
+            join(channel, response);
         }
 
-        private void join(Channel channel, int status) {
+        private void join(Channel channel, FullHttpResponse response) {
             MapValue<?, ?> config = (MapValue<?, ?>) client.get(StringUtils.fromString("config"));
             ObjectValue service = (ObjectValue) field(config, "callbackService");
             ObjectValue connector = (ObjectValue) client.get(StringUtils.fromString("conn"));
             boolean reconnect = WebSocketConnection.of(connector) != null;
             ObjectValue httpResponse = ValueCreator.getValueCreator("ballerina", "http", "1.0.0")
                     .createObjectValue("Response", scheduler, null, null, new Object[0]);
-            httpResponse.set(StringUtils.fromString("statusCode"), (long) status);
+            httpResponse.set(StringUtils.fromString("statusCode"), (long) response.status().code());
+            ObjectValue entity = ExternResponse.createNewEntity(httpResponse);
+            response.headers().forEach(header -> EntityHeaders.addHeader(entity,
+                    StringUtils.fromString(header.getKey()), StringUtils.fromString(header.getValue()), null));
             client.set(StringUtils.fromString("response"), httpResponse);
             if (service != null && !reconnect) {
                 scheduler.listenerStarted();
