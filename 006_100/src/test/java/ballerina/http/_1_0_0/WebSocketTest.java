@@ -179,6 +179,24 @@ class WebSocketTest {
         assertSame(___init.$type$WsConnectionError, closed.getType());
     }
 
+    /** A message pushed in pieces reaches the service in its pieces, text and binary alike. */
+    @Test
+    void aFragmentedMessageArrivesInItsPieces() throws Exception {
+        WsService pieces = wsService("Pieces", false, echoConfig("/pieces"));
+        listen(0, pieces);
+        ObjectValue client = client();
+        assertNull(connect(client, s("ws://127.0.0.1:" + port + "/pieces"), true,
+                ListenerTesting.record("WebSocketClientConfiguration"), true));
+        assertNull(call(client, "pushText", s("part1"), true, false, true));
+        assertNull(call(client, "pushText", s("part2"), true, true, true));
+        assertNull(call(client, "pushBinary", new ArrayValueImpl(new byte[]{1}), true, false, true));
+        assertNull(call(client, "pushBinary", new ArrayValueImpl(new byte[]{2}), true, true, true));
+        assertEquals(java.util.Set.of("onText:part1:false", "onText:part2:true", "onBinary:[1]:false",
+                "onBinary:[2]:true"),
+                new java.util.HashSet<>(Arrays.asList(pieces.next(), pieces.next(), pieces.next(), pieces.next())));
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+    }
+
     /** A service's onPing takes the pings (no pong is sent for it), its onIdleTimeout a quiet connection. */
     @Test
     void pingAndIdleTimeoutReachTheirResources() throws Exception {
@@ -199,8 +217,9 @@ class WebSocketTest {
 
     /**
      * The HTTP resource at the upgrade path answers the upgrade: refused (with an X-Refuse header)
-     * by cancelWebSocketUpgrade(400, ...), else accepted, which hands the connection to the
-     * upgradeService. A text frame over the upgradeService's maxFrameSize is a WsPayloadTooBigError
+     * by cancelWebSocketUpgrade(400, ...), else accepted with an X-Welcome header, which the client's
+     * handshake response shows, and the connection goes to the upgradeService. A text frame over the
+     * upgradeService's maxFrameSize is a WsPayloadTooBigError
      * there and closes the connection with 1009.
      */
     @Test
@@ -220,6 +239,9 @@ class WebSocketTest {
         ObjectValue client = client();
         assertNull(connect(client, s(url), true,
                 ListenerTesting.record("WebSocketClientConfiguration", "callbackService", callback), true));
+        ObjectValue handshake = (ObjectValue) call(client, "getHttpResponse");
+        assertEquals(s("yes"), call(handshake, "getHeader", s("X-Welcome"), true, null, false));
+        assertEquals(s("websocket"), call(handshake, "getHeader", s("Upgrade"), true, null, false));
         assertNull(call(client, "pushText", s("short"), true, true, false));
         assertEquals("onText:short:true", callback.next());
         assertNull(call(client, "pushText", s("far over eight bytes"), true, true, false));
@@ -247,7 +269,9 @@ class WebSocketTest {
                 if ((Boolean) request.call(strand, "hasHeader", s("X-Refuse"), true)) {
                     return caller.call(strand, "cancelWebSocketUpgrade", 400L, true, s("refused"), true);
                 }
-                Object accepted = caller.call(strand, "acceptWebSocketUpgrade", map(), true);
+                MapValue<BString, Object> headers = map();
+                headers.put(s("X-Welcome"), s("yes"));
+                Object accepted = caller.call(strand, "acceptWebSocketUpgrade", headers, true);
                 return accepted instanceof ErrorValue ? accepted : null;
             }
 
