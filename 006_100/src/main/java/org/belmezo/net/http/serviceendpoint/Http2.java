@@ -4,7 +4,6 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
 import io.netty.handler.codec.http.FullHttpRequest;
-import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.HttpServerUpgradeHandler;
 import io.netty.handler.codec.http2.CleartextHttp2ServerUpgradeHandler;
@@ -44,13 +43,13 @@ final class Http2 {
     }
 
     static void cleartext(ChannelPipeline pipeline, HttpServer server, int maxContent) {
-        HttpServerCodec codec = new HttpServerCodec();
+        HttpServerCodec codec = server.codec();
         HttpToHttp2ConnectionHandler http2 = connectionHandler(maxContent);
         HttpServerUpgradeHandler upgrade = new HttpServerUpgradeHandler(codec,
                 protocol -> AsciiString.contentEquals(Http2CodecUtil.HTTP_UPGRADE_PROTOCOL_NAME, protocol)
                         ? new Http2ServerUpgradeCodec(http2) : null, maxContent);
         pipeline.addLast(new CleartextHttp2ServerUpgradeHandler(codec, upgrade, http2));
-        pipeline.addLast(new HttpObjectAggregator(maxContent), new UpgradedRequest());
+        pipeline.addLast(server.aggregator(), new UpgradedRequest());
         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
         pipeline.addLast("requestHandler", new RequestHandler(server));
     }
@@ -64,7 +63,7 @@ final class Http2 {
                 if (ApplicationProtocolNames.HTTP_2.equals(protocol)) {
                     pipeline.addLast(connectionHandler(maxContent));
                 } else {
-                    pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(maxContent));
+                    pipeline.addLast(server.codec(), server.aggregator());
                     pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
                 }
                 pipeline.addLast("requestHandler", new RequestHandler(server));

@@ -10,9 +10,11 @@ import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.channel.nio.NioIoHandler;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpDecoderConfig;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.ssl.SslContext;
+import io.netty.handler.timeout.ReadTimeoutHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,7 +69,29 @@ public class HttpServer {
         return sslContext != null;
     }
 
-    /** Binds the host and port; each connection decodes HTTP/1.1 and hands whole requests on. */
+    /** A field of the listener's http1Settings. */
+    Object http1(String field) {
+        return ((MapValue<?, ?>) config.get(StringUtils.fromString("http1Settings"))).get(StringUtils.fromString(field));
+    }
+
+    /** The HTTP/1.1 codec with http1Settings' limits on the request line, the headers and the pipelined requests. */
+    HttpServerCodec codec() {
+        return new HttpServerCodec(new HttpDecoderConfig()
+                .setMaxInitialLineLength((int) TypeChecker.anyToInt(http1("maxUriLength")))
+                .setMaxHeaderSize((int) TypeChecker.anyToInt(http1("maxHeaderSize"))),
+                (int) TypeChecker.anyToInt(http1("maxPipelinedRequests")));
+    }
+
+    /** Whole requests with a body of at most http1Settings' maxEntityBodySize (-1: MAX_CONTENT). */
+    HttpObjectAggregator aggregator() {
+        long max = TypeChecker.anyToInt(http1("maxEntityBodySize"));
+        return new HttpObjectAggregator(max < 0 ? MAX_CONTENT : (int) Math.min(max, Integer.MAX_VALUE));
+    }
+
+    /**
+     * Binds the host and port; each connection decodes HTTP/1.1 and hands whole requests on, and is
+     * closed once nothing has come on it for timeoutInMillis.
+     */
     void bind() throws InterruptedException {
         bossGroup = new MultiThreadIoEventLoopGroup(1, NioIoHandler.newFactory());
         workerGroup = new MultiThreadIoEventLoopGroup(NioIoHandler.newFactory());
@@ -77,6 +101,8 @@ public class HttpServer {
                     @Override
                     protected void initChannel(SocketChannel ch) {
                         ChannelPipeline pipeline = ch.pipeline();
+                        pipeline.addLast("idleTimeout", new ReadTimeoutHandler(TypeChecker.anyToInt(
+                                config.get(StringUtils.fromString("timeoutInMillis"))), TimeUnit.MILLISECONDS));
                         if (sslContext != null) {
                             pipeline.addLast(sslContext.newHandler(ch.alloc()));
                             if (Http2.wanted(HttpServer.this)) {
@@ -87,7 +113,7 @@ public class HttpServer {
                             Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
                             return;
                         }
-                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT));
+                        pipeline.addLast(codec(), aggregator());
                         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(HttpServer.this));
                         pipeline.addLast("requestHandler", new RequestHandler(HttpServer.this));
                     }

@@ -7,6 +7,8 @@ import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpUtil;
+import io.netty.handler.codec.http.TooLongHttpHeaderException;
+import io.netty.handler.codec.http.TooLongHttpLineException;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -39,10 +41,13 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
         InboundConnection connection = new InboundConnection(ctx, request.protocolVersion(),
-                HttpUtil.isKeepAlive(request), server);
+                HttpUtil.isKeepAlive(request) && !"NEVER".equals(server.http1("keepAlive").toString()), server);
         connection.request = request;
         if (!request.decoderResult().isSuccess()) {
-            connection.sendStatus(HttpResponseStatus.BAD_REQUEST, "malformed request");
+            Throwable cause = request.decoderResult().cause();
+            connection.sendStatus(cause instanceof TooLongHttpLineException ? HttpResponseStatus.REQUEST_URI_TOO_LONG
+                    : cause instanceof TooLongHttpHeaderException ? HttpResponseStatus.REQUEST_HEADER_FIELDS_TOO_LARGE
+                    : HttpResponseStatus.BAD_REQUEST, "malformed request");
             return;
         }
         String path = plainPath(request.uri());

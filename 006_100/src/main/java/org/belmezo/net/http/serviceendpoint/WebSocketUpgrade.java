@@ -136,7 +136,7 @@ public final class WebSocketUpgrade {
                         String.valueOf(future.cause().getMessage())));
                 return;
             }
-            for (String name : List.of("webSocketUpgrade", "requestHandler")) {
+            for (String name : List.of("webSocketUpgrade", "requestHandler", "idleTimeout")) {
                 if (channel.pipeline().get(name) != null) {
                     channel.pipeline().remove(name);
                 }
