@@ -67,6 +67,7 @@ public class Respond {
         connection.addCorsHeaders(headers);
         if (bodyAllowed) {
             HttpUtil.setContentLength(message, bytes.length);
+            HttpUtil.setTransferEncodingChunked(message, connection.chunked());
         }
         return message;
     }

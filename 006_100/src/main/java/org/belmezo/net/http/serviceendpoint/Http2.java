@@ -63,7 +63,7 @@ final class Http2 {
                 if (ApplicationProtocolNames.HTTP_2.equals(protocol)) {
                     pipeline.addLast(connectionHandler(maxContent));
                 } else {
-                    pipeline.addLast(server.codec(), server.aggregator());
+                    pipeline.addLast(server.codec(), new HttpServer.Compressor(), server.aggregator());
                     pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
                 }
                 pipeline.addLast("requestHandler", new RequestHandler(server));

@@ -2,6 +2,7 @@ package org.belmezo.net.http.serviceendpoint;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelPipeline;
 import io.netty.channel.EventLoopGroup;
@@ -10,8 +11,11 @@ import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.channel.nio.NioIoHandler;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpContentCompressor;
 import io.netty.handler.codec.http.HttpDecoderConfig;
+import io.netty.handler.codec.http.HttpObject;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponse;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.timeout.ReadTimeoutHandler;
@@ -113,12 +117,35 @@ public class HttpServer {
                             Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
                             return;
                         }
-                        pipeline.addLast(codec(), aggregator());
+                        pipeline.addLast(codec(), new Compressor(), aggregator());
                         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(HttpServer.this));
                         pipeline.addLast("requestHandler", new RequestHandler(HttpServer.this));
                     }
                 });
         channel = bootstrap.bind(host, port).sync().channel();
+    }
+
+    /**
+     * Compresses each response as its service's compression asks, named in the response's MODE header
+     * (taken off here): AUTO (or none) as the request's Accept-Encoding allows, ALWAYS with gzip, NEVER not.
+     */
+    static final class Compressor extends HttpContentCompressor {
+        static final String MODE = "x-compression";
+        private String mode;
+
+        @Override
+        protected void encode(ChannelHandlerContext ctx, HttpObject msg, List<Object> out) throws Exception {
+            if (msg instanceof HttpResponse) {
+                mode = ((HttpResponse) msg).headers().get(MODE);
+                ((HttpResponse) msg).headers().remove(MODE);
+            }
+            super.encode(ctx, msg, out);
+        }
+
+        @Override
+        protected Result beginEncode(HttpResponse response, String acceptEncoding) throws Exception {
+            return "NEVER".equals(mode) ? null : super.beginEncode(response, "ALWAYS".equals(mode) ? "gzip" : acceptEncoding);
+        }
     }
 
     /**

@@ -27,6 +27,9 @@ final class HttpService {
     final String name;
     final List<String> basePaths = new ArrayList<>();
     final MapValue<?, ?> cors;
+    /** ServiceConfig's compression (its enable) and chunking: AUTO, ALWAYS or NEVER. */
+    final String compression;
+    final String chunking;
     final List<Resource> resources = new ArrayList<>();
 
     /** A resource function: the methods it takes (none: every one), its path template and its body. */
@@ -119,6 +122,10 @@ final class HttpService {
             basePath = "/" + this.name;
         }
         this.cors = config == null ? null : (MapValue<?, ?>) config.get(StringUtils.fromString("cors"));
+        MapValue<?, ?> compression = config == null ? null
+                : (MapValue<?, ?>) config.get(StringUtils.fromString("compression"));
+        this.compression = compression == null ? "AUTO" : text(compression, "enable");
+        this.chunking = config == null ? "AUTO" : text(config, "chunking");
         MapValue<?, ?> versioning = config == null ? null
                 : (MapValue<?, ?>) config.get(StringUtils.fromString("versioning"));
         if (basePath.contains("{version}")) {

@@ -87,12 +87,23 @@ public final class InboundConnection {
         }
     }
 
-    /** Writes the response; a connection that is not kept alive is closed after a final one. */
+    /** Whether the resource's service wants its responses chunked (chunking ALWAYS), on HTTP/1.1. */
+    public boolean chunked() {
+        return resource != null && resource.service.chunking.equals("ALWAYS") && version.equals(HttpVersion.HTTP_1_1);
+    }
+
+    /**
+     * Writes the response, compressed as the resource's service asks; a connection that is not kept
+     * alive is closed after a final one.
+     */
     public void write(FullHttpResponse response) {
         int status = response.status().code();
         String streamId = request == null ? null : request.headers().get("x-http2-stream-id");
         if (streamId != null) {
             response.headers().set("x-http2-stream-id", streamId);
+        }
+        if (resource != null && ctx.pipeline().get(HttpServer.Compressor.class) != null) {
+            response.headers().set(HttpServer.Compressor.MODE, resource.service.compression);
         }
         boolean close = !keepAlive && status >= 200;
         if (!close && version.equals(HttpVersion.HTTP_1_0) && status >= 200) {
