@@ -505,15 +505,13 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
     }
 
     /**
-     * Not supported: returns an error that says so.
+     * Stops the listener at once: its port and its open connections are closed without waiting for them.
      */
     public Object __immediateStop(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        BString message = new BmpStringValue("not implemented");
-        ErrorValue error = BallerinaErrors.createError(message, null);
-        return error;
+        return org.belmezo.net.http.serviceendpoint.GracefulStop.immediateStop(this);
     }
 
     public Object __detach(Strand strand, ObjectValue s, boolean sFlag) {

@@ -9,8 +9,17 @@ import org.belmezo.jvm.values.ObjectValue;
 public class GracefulStop {
 
     public static Object gracefulStop(ObjectValue listener) {
+        return stop(listener, 5);
+    }
+
+    /** Native of the listener's immediateStop: closes the port and the open connections at once. */
+    public static Object immediateStop(ObjectValue listener) {
+        return stop(listener, 0);
+    }
+
+    private static Object stop(ObjectValue listener, long seconds) {
         HttpServer server = HttpServer.of(listener);
-        server.stop();
+        server.stop(seconds);
         if (server.scheduler != null) {
             server.scheduler.listenerStopped();
             server.scheduler = null;

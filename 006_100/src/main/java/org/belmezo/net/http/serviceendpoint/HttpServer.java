@@ -162,12 +162,17 @@ public class HttpServer {
 
     /** Stops taking connections and lets the ones open finish. */
     void stop() {
+        stop(5);
+    }
+
+    /** Closes the port, then the open connections, giving what their event loops have queued the seconds. */
+    void stop(long seconds) {
         if (channel != null) {
             channel.close().syncUninterruptibly();
         }
         if (bossGroup != null) {
-            bossGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
-            workerGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
+            bossGroup.shutdownGracefully(0, seconds, TimeUnit.SECONDS).syncUninterruptibly();
+            workerGroup.shutdownGracefully(0, seconds, TimeUnit.SECONDS).syncUninterruptibly();
         }
     }
 }
