@@ -91,8 +91,9 @@ public class $value$MockListener extends AbstractObjectValue implements ObjectVa
     }
 
     /**
-     * Keeps the port and the configuration (an empty ListenerConfiguration when none is given) and
-     * builds the endpoint; an error from that is a panic.
+     * Keeps the port and the configuration (an empty ListenerConfiguration when none is given), puts
+     * the AttributeFilter and the auth filters among its filters as a Listener does, and builds the
+     * endpoint; an error from that is a panic.
      */
     public Object init(Strand strand, long port, boolean portFlag, Object config, boolean configFlag) {
         if (strand.cancel) {
@@ -134,6 +135,13 @@ public class $value$MockListener extends AbstractObjectValue implements ObjectVa
                 }
                 this.config = listenerConfig;
                 this.port = port;
+                // The filters go in as a Listener puts them: its init, but with no endpoint of its own.
+                new $value$Listener((BObjectType) ___init.$type$Listener) {
+                    @Override
+                    public Object initEndpoint(Strand strand) {
+                        return null;
+                    }
+                }.init(strand, port, true, listenerConfig, true);
             case 1:
                 state = 1;
                 endpointResult = this.initEndpoint(strand);
