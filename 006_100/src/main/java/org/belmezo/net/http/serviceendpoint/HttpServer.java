@@ -2,6 +2,7 @@ package org.belmezo.net.http.serviceendpoint;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelPipeline;
 import io.netty.channel.EventLoopGroup;
@@ -10,9 +11,14 @@ import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.channel.nio.NioIoHandler;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpContentCompressor;
+import io.netty.handler.codec.http.HttpDecoderConfig;
+import io.netty.handler.codec.http.HttpObject;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponse;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.ssl.SslContext;
+import io.netty.handler.timeout.ReadTimeoutHandler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,7 +73,29 @@ public class HttpServer {
         return sslContext != null;
     }
 
-    /** Binds the host and port; each connection decodes HTTP/1.1 and hands whole requests on. */
+    /** A field of the listener's http1Settings. */
+    Object http1(String field) {
+        return ((MapValue<?, ?>) config.get(StringUtils.fromString("http1Settings"))).get(StringUtils.fromString(field));
+    }
+
+    /** The HTTP/1.1 codec with http1Settings' limits on the request line, the headers and the pipelined requests. */
+    HttpServerCodec codec() {
+        return new HttpServerCodec(new HttpDecoderConfig()
+                .setMaxInitialLineLength((int) TypeChecker.anyToInt(http1("maxUriLength")))
+                .setMaxHeaderSize((int) TypeChecker.anyToInt(http1("maxHeaderSize"))),
+                (int) TypeChecker.anyToInt(http1("maxPipelinedRequests")));
+    }
+
+    /** Whole requests with a body of at most http1Settings' maxEntityBodySize (-1: MAX_CONTENT). */
+    HttpObjectAggregator aggregator() {
+        long max = TypeChecker.anyToInt(http1("maxEntityBodySize"));
+        return new HttpObjectAggregator(max < 0 ? MAX_CONTENT : (int) Math.min(max, Integer.MAX_VALUE));
+    }
+
+    /**
+     * Binds the host and port; each connection decodes HTTP/1.1 and hands whole requests on, and is
+     * closed once nothing has come on it for timeoutInMillis.
+     */
     void bind() throws InterruptedException {
         bossGroup = new MultiThreadIoEventLoopGroup(1, NioIoHandler.newFactory());
         workerGroup = new MultiThreadIoEventLoopGroup(NioIoHandler.newFactory());
@@ -77,6 +105,8 @@ public class HttpServer {
                     @Override
                     protected void initChannel(SocketChannel ch) {
                         ChannelPipeline pipeline = ch.pipeline();
+                        pipeline.addLast("idleTimeout", new ReadTimeoutHandler(TypeChecker.anyToInt(
+                                config.get(StringUtils.fromString("timeoutInMillis"))), TimeUnit.MILLISECONDS));
                         if (sslContext != null) {
                             pipeline.addLast(sslContext.newHandler(ch.alloc()));
                             if (Http2.wanted(HttpServer.this)) {
@@ -87,12 +117,35 @@ public class HttpServer {
                             Http2.cleartext(pipeline, HttpServer.this, MAX_CONTENT);
                             return;
                         }
-                        pipeline.addLast(new HttpServerCodec(), new HttpObjectAggregator(MAX_CONTENT));
+                        pipeline.addLast(codec(), new Compressor(), aggregator());
                         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(HttpServer.this));
                         pipeline.addLast("requestHandler", new RequestHandler(HttpServer.this));
                     }
                 });
         channel = bootstrap.bind(host, port).sync().channel();
+    }
+
+    /**
+     * Compresses each response as its service's compression asks, named in the response's MODE header
+     * (taken off here): AUTO (or none) as the request's Accept-Encoding allows, ALWAYS with gzip, NEVER not.
+     */
+    static final class Compressor extends HttpContentCompressor {
+        static final String MODE = "x-compression";
+        private String mode;
+
+        @Override
+        protected void encode(ChannelHandlerContext ctx, HttpObject msg, List<Object> out) throws Exception {
+            if (msg instanceof HttpResponse) {
+                mode = ((HttpResponse) msg).headers().get(MODE);
+                ((HttpResponse) msg).headers().remove(MODE);
+            }
+            super.encode(ctx, msg, out);
+        }
+
+        @Override
+        protected Result beginEncode(HttpResponse response, String acceptEncoding) throws Exception {
+            return "NEVER".equals(mode) ? null : super.beginEncode(response, "ALWAYS".equals(mode) ? "gzip" : acceptEncoding);
+        }
     }
 
     /**
@@ -109,12 +162,17 @@ public class HttpServer {
 
     /** Stops taking connections and lets the ones open finish. */
     void stop() {
+        stop(5);
+    }
+
+    /** Closes the port, then the open connections, giving what their event loops have queued the seconds. */
+    void stop(long seconds) {
         if (channel != null) {
             channel.close().syncUninterruptibly();
         }
         if (bossGroup != null) {
-            bossGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
-            workerGroup.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
+            bossGroup.shutdownGracefully(0, seconds, TimeUnit.SECONDS).syncUninterruptibly();
+            workerGroup.shutdownGracefully(0, seconds, TimeUnit.SECONDS).syncUninterruptibly();
         }
     }
 }
