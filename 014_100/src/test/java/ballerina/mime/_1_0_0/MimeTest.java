@@ -78,6 +78,14 @@ class MimeTest {
             assertEquals(false, e.call(strand, "hasHeader", s("X-A"), true, null, false));
             e.call(strand, "removeAllHeaders", ___init.TRAILING, true);
             assertEquals(List.of(), strings(e.call(strand, "getHeaderNames", ___init.TRAILING, true)));
+            // Names come back as first written, on new headers and on emptied ones alike.
+            for (Object position : List.of(___init.LEADING, ___init.TRAILING)) {
+                for (String name : List.of("content-type", "date", "x-custom")) {
+                    e.call(strand, "setHeader", s(name), true, s("v"), true, position, true);
+                }
+                assertEquals(List.of("content-type", "date", "x-custom"),
+                        strings(e.call(strand, "getHeaderNames", position, true)));
+            }
             ErrorValue missing = assertThrows(ErrorValue.class,
                     () -> e.call(strand, "getHeader", s("X-A"), true, null, false));
             assertTrue(TypeChecker.checkIsType(missing, ___init.$type$HeaderNotFoundError));

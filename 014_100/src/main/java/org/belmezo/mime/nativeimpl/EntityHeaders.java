@@ -24,6 +24,13 @@ public final class EntityHeaders {
     private static final String LEADING_HEADERS = "leadingHeaders";
     private static final String TRAILING_HEADERS = "trailingHeaders";
 
+    /** Headers that start empty: InternetHeaders' own constructor puts in placeholders of the standard headers. */
+    private static final class Headers extends InternetHeaders {
+        Headers() {
+            headers.clear();
+        }
+    }
+
     private EntityHeaders() {
     }
 
@@ -61,7 +68,7 @@ public final class EntityHeaders {
     }
 
     public static void removeAllHeaders(ObjectValue entity, Object position) {
-        ((AbstractObjectValue) entity).addNativeData(key(position), new InternetHeaders());
+        ((AbstractObjectValue) entity).addNativeData(key(position), new Headers());
     }
 
     public static boolean hasHeader(ObjectValue entity, BString headerName, Object position) {
@@ -73,7 +80,7 @@ public final class EntityHeaders {
         AbstractObjectValue object = (AbstractObjectValue) entity;
         InternetHeaders headers = (InternetHeaders) object.getNativeData(key(position));
         if (headers == null) {
-            headers = new InternetHeaders();
+            headers = new Headers();
             object.addNativeData(key(position), headers);
         }
         return headers;
