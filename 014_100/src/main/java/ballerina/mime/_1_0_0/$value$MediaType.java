@@ -1,5 +1,7 @@
 package ballerina.mime._1_0_0;
 
+import jakarta.mail.internet.HeaderTokenizer;
+import jakarta.mail.internet.MimeUtility;
 import java.util.Map;
 
 import org.belmezo.jvm.BallerinaErrors;
@@ -51,7 +53,7 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
     }
 
     /**
-     * The base type followed by each parameter as "; name=value".
+     * The base type followed by each parameter as "; name=value", the value quoted where MIME needs it.
      */
     public BString toString(Strand strand) {
         if (strand.cancel) {
@@ -60,7 +62,8 @@ public class $value$MediaType extends AbstractObjectValue implements ObjectValue
         StringBuilder text = new StringBuilder(getBaseType(strand).getValue());
         for (Object entry : parameters.entrySet()) {
             Map.Entry<?, ?> parameter = (Map.Entry<?, ?>) entry;
-            text.append("; ").append(parameter.getKey()).append('=').append(parameter.getValue());
+            text.append("; ").append(parameter.getKey()).append('=')
+                    .append(MimeUtility.quote(parameter.getValue().toString(), HeaderTokenizer.MIME));
         }
         return StringUtils.fromString(text.toString());
     }

@@ -145,6 +145,8 @@ class MimeTest {
             assertEquals(s("xyz"), ((MapValue) mediaType.get(s("parameters"))).get(s("boundary")));
             assertEquals(s("multipart/form-data"), mediaType.call(strand, "getBaseType"));
             assertEquals(s("multipart/form-data; boundary=xyz"), mediaType.call(strand, "toString"));
+            assertEquals(s("multipart/mixed; boundary=\"simple boundary\""), ((ObjectValue) natives.getMediaType(strand,
+                    s("multipart/mixed; boundary=\"simple boundary\""), true)).call(strand, "toString"));
             ObjectValue svg = (ObjectValue) natives.getMediaType(strand, s("image/svg+xml"), true);
             assertEquals(s("xml"), svg.get(s("suffix")));
 
@@ -215,6 +217,14 @@ class MimeTest {
                     s("multipart/mixed; boundary=b"), true);
             ObjectValue decoded = (ObjectValue) ((ArrayValue) encodedPart.call(strand, "getBodyParts")).getRefValue(0);
             assertEquals(s("hi"), decoded.call(strand, "getText"));
+
+            // RFC 2046 section 5.1.1's example: a boundary with a space, quoted in the media type.
+            ObjectValue rfc = entity(strand);
+            rfc.call(strand, "setText", s("preamble\r\n--simple boundary\r\n\r\nimplicitly typed\r\n--simple boundary\r\n"
+                    + "Content-type: text/plain; charset=us-ascii\r\n\r\nexplicitly typed\r\n\r\n--simple boundary--\r\n"),
+                    true, s("multipart/mixed; boundary=\"simple boundary\""), true);
+            ArrayValue rfcParts = (ArrayValue) rfc.call(strand, "getBodyParts");
+            assertEquals(s("explicitly typed\r\n"), ((ObjectValue) rfcParts.getRefValue(1)).call(strand, "getText"));
 
             assertTrue(TypeChecker.checkIsType(text.call(strand, "getBodyParts"), ___init.$type$ParserError));
             return null;
