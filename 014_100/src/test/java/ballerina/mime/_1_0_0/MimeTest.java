@@ -183,6 +183,7 @@ class MimeTest {
             ObjectValue json = entity(strand);
             json.call(strand, "setJson", s("j"), true, null, false);
             json.call(strand, "addHeader", s("X-Part"), true, s("2"), true, null, false);
+            json.call(strand, "addHeader", s("X-Part"), true, s("zwei"), true, null, false);
             ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity), 0, null);
             parts.append(text);
             parts.append(json);
@@ -209,7 +210,7 @@ class MimeTest {
             ObjectValue second = (ObjectValue) back.getRefValue(1);
             assertEquals(s("application/json"), second.call(strand, "getContentType"));
             assertEquals(s("j"), second.call(strand, "getJson"));
-            assertEquals(s("2"), second.call(strand, "getHeader", s("x-part"), true, null, false));
+            assertEquals(List.of("2", "zwei"), strings(second.call(strand, "getHeaders", s("x-part"), true, null, false)));
 
             // A part in a transfer encoding comes back decoded (the decoder is Angus Mail's).
             ObjectValue encodedPart = entity(strand);

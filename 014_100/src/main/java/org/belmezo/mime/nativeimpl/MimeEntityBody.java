@@ -238,14 +238,19 @@ public final class MimeEntityBody {
     }
 
     /**
-     * Each part with its Content-Type, Content-Disposition and Content-ID from its fields and its
-     * other leading headers, between lines of the boundary of the entity's media type.
+     * Each part with its leading headers, every value of each, and its Content-Type, Content-Disposition
+     * and Content-ID from its fields in place of headers of those names, between lines of the boundary
+     * of the entity's media type.
      */
     private static byte[] encodeParts(ObjectValue entity, ArrayValue parts) throws IOException, MessagingException {
         MimeMultipart multipart = new Multipart(contentTypeText(entity));
         for (int i = 0; i < parts.size(); i++) {
             ObjectValue part = (ObjectValue) parts.getRefValue(i);
             InternetHeaders headers = new InternetHeaders();
+            for (Enumeration<Header> all = EntityHeaders.headers(part, null).getAllHeaders(); all.hasMoreElements(); ) {
+                Header header = all.nextElement();
+                headers.addHeader(header.getName(), header.getValue());
+            }
             String contentType = contentTypeText(part);
             if (!contentType.isEmpty()) {
                 headers.setHeader("Content-Type", contentType);
@@ -258,12 +263,6 @@ public final class MimeEntityBody {
             String contentId = ((BString) part.get(StringUtils.fromString("cId"))).getValue();
             if (!contentId.isEmpty()) {
                 headers.setHeader("Content-ID", contentId);
-            }
-            for (Enumeration<Header> all = EntityHeaders.headers(part, null).getAllHeaders(); all.hasMoreElements(); ) {
-                Header header = all.nextElement();
-                if (headers.getHeader(header.getName()) == null) {
-                    headers.addHeader(header.getName(), header.getValue());
-                }
             }
             multipart.addBodyPart(new MimeBodyPart(headers, body(part) == null ? new byte[0] : bytes(part)));
         }
