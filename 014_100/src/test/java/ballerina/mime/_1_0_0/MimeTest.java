@@ -180,6 +180,7 @@ class MimeTest {
             text.call(strand, "setText", s("hello"), true, null, false);
             text.call(strand, "setContentDisposition",
                     natives.getContentDispositionObject(strand, s("form-data; name=\"t\""), true), true);
+            text.call(strand, "setContentLength", 5L, true);
             ObjectValue json = entity(strand);
             json.call(strand, "setJson", s("j"), true, null, false);
             json.call(strand, "addHeader", s("X-Part"), true, s("2"), true, null, false);
@@ -195,7 +196,8 @@ class MimeTest {
             String boundary = parameters.get(s("boundary")).toString();
             String encoded = new String(read(strand, e.call(strand, "getBodyPartsAsChannel")), StandardCharsets.UTF_8);
             assertTrue(encoded.startsWith("--" + boundary + "\r\n"), encoded);
-            assertTrue(encoded.contains("Content-Disposition: form-data; name=\"t\"\r\n\r\nhello\r\n"), encoded);
+            assertTrue(encoded.contains("Content-Disposition: form-data; name=\"t\"\r\nContent-Length: 5\r\n\r\nhello\r\n"),
+                    encoded);
             assertTrue(encoded.endsWith("--" + boundary + "--\r\n"), encoded);
 
             // The encoded body, set as bytes with the same media type, parses into the parts again.
@@ -207,6 +209,7 @@ class MimeTest {
             ObjectValue first = (ObjectValue) back.getRefValue(0);
             assertEquals(s("hello"), first.call(strand, "getText"));
             assertEquals(s("t"), ((ObjectValue) first.call(strand, "getContentDisposition")).get(s("name")));
+            assertEquals(5L, first.call(strand, "getContentLength"));
             ObjectValue second = (ObjectValue) back.getRefValue(1);
             assertEquals(s("application/json"), second.call(strand, "getContentType"));
             assertEquals(s("j"), second.call(strand, "getJson"));

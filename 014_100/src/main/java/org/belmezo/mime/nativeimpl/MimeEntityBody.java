@@ -238,9 +238,9 @@ public final class MimeEntityBody {
     }
 
     /**
-     * Each part with its leading headers, every value of each, and its Content-Type, Content-Disposition
-     * and Content-ID from its fields in place of headers of those names, between lines of the boundary
-     * of the entity's media type.
+     * Each part with its leading headers, every value of each, and its Content-Type, Content-Disposition,
+     * Content-ID and Content-Length (when not -1) from its fields in place of headers of those names,
+     * between lines of the boundary of the entity's media type.
      */
     private static byte[] encodeParts(ObjectValue entity, ArrayValue parts) throws IOException, MessagingException {
         MimeMultipart multipart = new Multipart(contentTypeText(entity));
@@ -263,6 +263,10 @@ public final class MimeEntityBody {
             String contentId = ((BString) part.get(StringUtils.fromString("cId"))).getValue();
             if (!contentId.isEmpty()) {
                 headers.setHeader("Content-ID", contentId);
+            }
+            long contentLength = (Long) part.get(StringUtils.fromString("cLength"));
+            if (contentLength >= 0) {
+                headers.setHeader("Content-Length", Long.toString(contentLength));
             }
             multipart.addBodyPart(new MimeBodyPart(headers, body(part) == null ? new byte[0] : bytes(part)));
         }
@@ -295,6 +299,10 @@ public final class MimeEntityBody {
             }
             if (bodyPart.getContentID() != null) {
                 part.set(StringUtils.fromString("cId"), StringUtils.fromString(bodyPart.getContentID()));
+            }
+            String contentLength = bodyPart.getHeader("Content-Length", null);
+            if (contentLength != null) {
+                part.set(StringUtils.fromString("cLength"), Long.parseLong(contentLength.trim()));
             }
             ((AbstractObjectValue) part).addNativeData(BODY, bodyPart.getInputStream().readAllBytes());
             parts.append(part);
