@@ -13,10 +13,12 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 import java.util.Base64;
+import javax.crypto.Cipher;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.values.ArrayValue;
@@ -117,6 +119,19 @@ class CryptoCipherTest {
         assertFalse(built.containsKey(str("certificate")));
         assertArrayEquals(DATA, result(run(s -> crypto.decryptRsaEcb(s, (ArrayValue) signed, true, built, true,
                 null, false))));
+
+        // OAEP over SHA-256, SHA-384 and SHA-512 (MGF1 over SHA-1) is the JDK's: each opens what the other sealed.
+        for (String bits : new String[]{"256", "384", "512"}) {
+            BString padding = str("OAEPWithSHA" + bits + "AndMGF1");
+            Cipher jdk = Cipher.getInstance("RSA/ECB/OAEPWithSHA-" + bits + "AndMGF1Padding");
+            jdk.init(Cipher.ENCRYPT_MODE, x509.getPublicKey());
+            ArrayValue sealed = bytes(jdk.doFinal(DATA));
+            assertArrayEquals(DATA, result(run(s -> crypto.decryptRsaEcb(s, sealed, true, privateKey, true, padding,
+                    true))));
+            Object own = run(s -> crypto.encryptRsaEcb(s, bytes(DATA), true, publicKey, true, padding, true));
+            jdk.init(Cipher.DECRYPT_MODE, (PrivateKey) store.getKey("signer", "secret".toCharArray()));
+            assertArrayEquals(DATA, jdk.doFinal(result(own)));
+        }
     }
 
     @Test

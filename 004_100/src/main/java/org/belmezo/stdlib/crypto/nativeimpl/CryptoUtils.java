@@ -98,9 +98,12 @@ public final class CryptoUtils {
         }
     }
 
-    /** The JDK's name of a padding: "NONE" is "NoPadding", any other name X is "XPadding". */
+    /**
+     * The JDK's name of a padding: "NONE" is "NoPadding", any other name X is "XPadding" with a hyphen
+     * after "SHA" (OAEPWithSHA256AndMGF1 is the JDK's OAEPWithSHA-256AndMGF1Padding).
+     */
     private static String padding(Object padding) {
         String name = padding.toString();
-        return "NONE".equals(name) ? "NoPadding" : name + "Padding";
+        return "NONE".equals(name) ? "NoPadding" : name.replace("SHA", "SHA-") + "Padding";
     }
 }
