@@ -78,6 +78,14 @@ class MimeTest {
             assertEquals(false, e.call(strand, "hasHeader", s("X-A"), true, null, false));
             e.call(strand, "removeAllHeaders", ___init.TRAILING, true);
             assertEquals(List.of(), strings(e.call(strand, "getHeaderNames", ___init.TRAILING, true)));
+            // Names come back as first written, on new headers and on emptied ones alike.
+            for (Object position : List.of(___init.LEADING, ___init.TRAILING)) {
+                for (String name : List.of("content-type", "date", "x-custom")) {
+                    e.call(strand, "setHeader", s(name), true, s("v"), true, position, true);
+                }
+                assertEquals(List.of("content-type", "date", "x-custom"),
+                        strings(e.call(strand, "getHeaderNames", position, true)));
+            }
             ErrorValue missing = assertThrows(ErrorValue.class,
                     () -> e.call(strand, "getHeader", s("X-A"), true, null, false));
             assertTrue(TypeChecker.checkIsType(missing, ___init.$type$HeaderNotFoundError));
@@ -137,6 +145,8 @@ class MimeTest {
             assertEquals(s("xyz"), ((MapValue) mediaType.get(s("parameters"))).get(s("boundary")));
             assertEquals(s("multipart/form-data"), mediaType.call(strand, "getBaseType"));
             assertEquals(s("multipart/form-data; boundary=xyz"), mediaType.call(strand, "toString"));
+            assertEquals(s("multipart/mixed; boundary=\"simple boundary\""), ((ObjectValue) natives.getMediaType(strand,
+                    s("multipart/mixed; boundary=\"simple boundary\""), true)).call(strand, "toString"));
             ObjectValue svg = (ObjectValue) natives.getMediaType(strand, s("image/svg+xml"), true);
             assertEquals(s("xml"), svg.get(s("suffix")));
 
@@ -170,9 +180,11 @@ class MimeTest {
             text.call(strand, "setText", s("hello"), true, null, false);
             text.call(strand, "setContentDisposition",
                     natives.getContentDispositionObject(strand, s("form-data; name=\"t\""), true), true);
+            text.call(strand, "setContentLength", 5L, true);
             ObjectValue json = entity(strand);
             json.call(strand, "setJson", s("j"), true, null, false);
             json.call(strand, "addHeader", s("X-Part"), true, s("2"), true, null, false);
+            json.call(strand, "addHeader", s("X-Part"), true, s("zwei"), true, null, false);
             ArrayValue parts = new ArrayValueImpl(new BArrayType(___init.$type$Entity), 0, null);
             parts.append(text);
             parts.append(json);
@@ -184,7 +196,8 @@ class MimeTest {
             String boundary = parameters.get(s("boundary")).toString();
             String encoded = new String(read(strand, e.call(strand, "getBodyPartsAsChannel")), StandardCharsets.UTF_8);
             assertTrue(encoded.startsWith("--" + boundary + "\r\n"), encoded);
-            assertTrue(encoded.contains("Content-Disposition: form-data; name=\"t\"\r\n\r\nhello\r\n"), encoded);
+            assertTrue(encoded.contains("Content-Disposition: form-data; name=\"t\"\r\nContent-Length: 5\r\n\r\nhello\r\n"),
+                    encoded);
             assertTrue(encoded.endsWith("--" + boundary + "--\r\n"), encoded);
 
             // The encoded body, set as bytes with the same media type, parses into the parts again.
@@ -196,10 +209,11 @@ class MimeTest {
             ObjectValue first = (ObjectValue) back.getRefValue(0);
             assertEquals(s("hello"), first.call(strand, "getText"));
             assertEquals(s("t"), ((ObjectValue) first.call(strand, "getContentDisposition")).get(s("name")));
+            assertEquals(5L, first.call(strand, "getContentLength"));
             ObjectValue second = (ObjectValue) back.getRefValue(1);
             assertEquals(s("application/json"), second.call(strand, "getContentType"));
             assertEquals(s("j"), second.call(strand, "getJson"));
-            assertEquals(s("2"), second.call(strand, "getHeader", s("x-part"), true, null, false));
+            assertEquals(List.of("2", "zwei"), strings(second.call(strand, "getHeaders", s("x-part"), true, null, false)));
 
             // A part in a transfer encoding comes back decoded (the decoder is Angus Mail's).
             ObjectValue encodedPart = entity(strand);
@@ -207,6 +221,14 @@ class MimeTest {
                     s("multipart/mixed; boundary=b"), true);
             ObjectValue decoded = (ObjectValue) ((ArrayValue) encodedPart.call(strand, "getBodyParts")).getRefValue(0);
             assertEquals(s("hi"), decoded.call(strand, "getText"));
+
+            // RFC 2046 section 5.1.1's example: a boundary with a space, quoted in the media type.
+            ObjectValue rfc = entity(strand);
+            rfc.call(strand, "setText", s("preamble\r\n--simple boundary\r\n\r\nimplicitly typed\r\n--simple boundary\r\n"
+                    + "Content-type: text/plain; charset=us-ascii\r\n\r\nexplicitly typed\r\n\r\n--simple boundary--\r\n"),
+                    true, s("multipart/mixed; boundary=\"simple boundary\""), true);
+            ArrayValue rfcParts = (ArrayValue) rfc.call(strand, "getBodyParts");
+            assertEquals(s("explicitly typed\r\n"), ((ObjectValue) rfcParts.getRefValue(1)).call(strand, "getText"));
 
             assertTrue(TypeChecker.checkIsType(text.call(strand, "getBodyParts"), ___init.$type$ParserError));
             return null;
