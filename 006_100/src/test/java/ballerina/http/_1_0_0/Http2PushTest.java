@@ -3,6 +3,7 @@ package ballerina.http._1_0_0;
 import static ballerina.http._1_0_0.HttpClientTest.call;
 import static ballerina.http._1_0_0.HttpTesting.s;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.FileInputStream;
@@ -18,6 +19,7 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 import org.belmezo.jvm.AnnotationUtils;
@@ -50,12 +52,15 @@ class Http2PushTest {
     /**
      * The resource GET /push/page: it promises /push/one and /push/two, answers "page over" the
      * request's HTTP version, then pushes
-     * "one" and "two". Like compiled code it goes on from the step where its strand yielded.
+     * "one" and two (first "two"), keeping the outcome of pushing two. Like compiled code it goes on
+     * from the step where its strand yielded.
      */
     static final class PushingService extends AbstractObjectValue {
         private int step;
         private final ObjectValue[] promises = new ObjectValue[2];
         private final ObjectValue[] pushed = new ObjectValue[2];
+        private String two = "two";
+        private final CompletableFuture<Object> twoPushed = new CompletableFuture<>();
 
         PushingService(BObjectType type) {
             super(type);
@@ -80,9 +85,12 @@ class Http2PushTest {
                     int i = step - 3;
                     if (pushed[i] == null) {
                         pushed[i] = HttpTesting.response(strand);
-                        pushed[i].call(strand, "setTextPayload", s(i == 0 ? "one" : "two"), true, null, false);
+                        pushed[i].call(strand, "setTextPayload", s(i == 0 ? "one" : two), true, null, false);
                     }
                     result = caller.call(strand, "pushPromisedResponse", promises[i], true, pushed[i], true);
+                    if (i == 1 && !strand.isYielded()) {
+                        twoPushed.complete(result);
+                    }
                 }
                 if (strand.isYielded() || result != null) {
                     return result;
@@ -105,7 +113,7 @@ class Http2PushTest {
         }
     }
 
-    private static ObjectValue pushingService() {
+    private static PushingService pushingService() {
         BObjectType type = new BObjectType("Pusher", new BPackage("test", "push", "1.0.0"), 1);
         type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("page", type,
                 new BFunctionType(new BType[]{___init.$type$Caller, ___init.$type$Request}, null, BTypes.typeAny), 0)});
@@ -118,13 +126,14 @@ class Http2PushTest {
 
     private ListenerTesting.Serving serving;
     private ObjectValue listener;
+    private PushingService service;
     private int port;
 
     private void listen(MapValue listenerConfig) throws Exception {
         serving = new ListenerTesting.Serving();
         port = ListenerTesting.freePort();
         listenerConfig.put(s("httpVersion"), s("2.0"));
-        listener = serving.listen(port, listenerConfig, pushingService());
+        listener = serving.listen(port, listenerConfig, service = pushingService());
     }
 
     @AfterEach
@@ -160,6 +169,23 @@ class Http2PushTest {
             ErrorValue rejected = (ErrorValue) call(client, "getPromisedResponse", two, true);
             assertEquals("the push promise was rejected", rejected.getErrorMessage().getValue());
         }
+    }
+
+    /** Rejecting a promise whose pushed stream is still open resets the stream: the listener's push fails. */
+    @Test
+    void rejectingAPromiseResetsItsOpenStream() throws Exception {
+        listen(ListenerTesting.config());
+        service.two = "x".repeat(20 << 20); // beyond the client's 16 MB stream window: the stream stays open
+        MapValue config = HttpClientTest.config();
+        config.put(s("httpVersion"), s("2.0"));
+        ObjectValue client = HttpClientTest.client("http://127.0.0.1:" + port, config);
+        ObjectValue future = (ObjectValue) call(client, "submit", s("GET"), true, s("/push/page"), true, null, false);
+        call(client, "getResponse", future, true);
+        call(client, "getNextPromise", future, true);
+        assertNull(call(client, "rejectPromise", call(client, "getNextPromise", future, true), true));
+        ErrorValue failed = assertInstanceOf(ErrorValue.class, service.twoPushed.get(30, TimeUnit.SECONDS));
+        assertEquals("the promised response failed: Stream closed before write could take place",
+                failed.getErrorMessage().getValue());
     }
 
     /** A connection that starts with the HTTP/2 preface (prior knowledge) is answered with HTTP/2 SETTINGS. */

@@ -4,9 +4,13 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.ByteBuffer;
+import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Flow;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ballerina.http._1_0_0.$value$HttpFuture;
@@ -34,6 +38,7 @@ public final class ClientActions {
     private static final String OUTCOME = "outcome";
     private static final String PROMISES = "promises";
     private static final String REJECTED = "rejected";
+    private static final String SUBSCRIPTION = "subscription";
 
     private ClientActions() {
     }
@@ -109,11 +114,14 @@ public final class ClientActions {
     }
 
     /**
-     * The promised response is not wanted: getPromisedResponse gives an error from now on. The pushed
-     * stream is not reset (java.net.http does not reset it when its response future is cancelled).
+     * The promised response is not wanted: getPromisedResponse gives an error from now on, and the
+     * pushed body's subscription is cancelled (java.net.http then resets the stream when it is still open).
      */
+    @SuppressWarnings("unchecked")
     public static Object rejectPromise(ObjectValue client, ObjectValue promise) {
         ((AbstractObjectValue) promise).addNativeData(REJECTED, true);
+        ((CompletableFuture<Flow.Subscription>) ((AbstractObjectValue) promise).getNativeData(SUBSCRIPTION))
+                .thenAccept(Flow.Subscription::cancel);
         return null;
     }
 
@@ -139,7 +147,10 @@ public final class ClientActions {
             return HttpResponse.BodySubscribers.ofByteArray();
         };
         HttpResponse.PushPromiseHandler<byte[]> promiseHandler = promises == null ? null
-                : (initiating, pushed, acceptor) -> promises.add(promise(pushed, acceptor.apply(bodyHandler)));
+                : (initiating, pushed, acceptor) -> {
+                    CompletableFuture<Flow.Subscription> subscription = new CompletableFuture<>();
+                    promises.add(promise(pushed, acceptor.apply(info -> pushedBody(subscription)), subscription));
+                };
         return pool.withConnection(() -> jdkClient.sendAsync(outbound, bodyHandler, promiseHandler))
                 .handle((inbound, failure) -> outcome(inbound, failure, headersReceived.get(), method));
     }
@@ -157,7 +168,8 @@ public final class ClientActions {
     }
 
     /** A PushPromise with the pushed request's path, method and headers; its outcome is the pushed response. */
-    private static ObjectValue promise(HttpRequest pushed, CompletableFuture<HttpResponse<byte[]>> response) {
+    private static ObjectValue promise(HttpRequest pushed, CompletableFuture<HttpResponse<byte[]>> response,
+            CompletableFuture<Flow.Subscription> subscription) {
         ObjectValue promise = ValueCreator.getValueCreator("ballerina", "http", "1.0.0").createObjectValue(
                 "PushPromise", null, null, null, new Object[]{StringUtils.fromString(pushed.uri().getRawPath()), true,
                         StringUtils.fromString(pushed.method()), true});
@@ -165,7 +177,40 @@ public final class ClientActions {
                 promise, StringUtils.fromString(name), StringUtils.fromString(value))));
         ((AbstractObjectValue) promise).addNativeData(OUTCOME, response.handle(
                 (inbound, failure) -> outcome(inbound, failure, failure == null, pushed.method())));
+        ((AbstractObjectValue) promise).addNativeData(SUBSCRIPTION, subscription);
         return promise;
+    }
+
+    /** The pushed body as bytes; its subscription, once there, completes subscription. */
+    private static HttpResponse.BodySubscriber<byte[]> pushedBody(CompletableFuture<Flow.Subscription> subscription) {
+        HttpResponse.BodySubscriber<byte[]> body = HttpResponse.BodySubscribers.ofByteArray();
+        return new HttpResponse.BodySubscriber<>() {
+            @Override
+            public CompletionStage<byte[]> getBody() {
+                return body.getBody();
+            }
+
+            @Override
+            public void onSubscribe(Flow.Subscription pushedSubscription) {
+                body.onSubscribe(pushedSubscription);
+                subscription.complete(pushedSubscription);
+            }
+
+            @Override
+            public void onNext(List<ByteBuffer> item) {
+                body.onNext(item);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                body.onError(throwable);
+            }
+
+            @Override
+            public void onComplete() {
+                body.onComplete();
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")
