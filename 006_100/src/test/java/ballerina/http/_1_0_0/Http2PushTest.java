@@ -29,7 +29,6 @@ import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
-import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -181,14 +180,8 @@ class Http2PushTest {
      */
     @Test
     void alpnChoosesHttp2OverTls(@TempDir Path dir) throws Exception {
-        String keyStore = dir.resolve("server.p12").toString();
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1",
-                "-storetype", "PKCS12", "-keystore", keyStore, "-storepass", "secret12").inheritIO().start();
-        assertEquals(0, keytool.waitFor());
-        MapValue store = ValueCreator.getValueCreator("ballerina", "crypto", "1.0.0").createRecordValue("KeyStore");
-        store.put(s("path"), s(keyStore));
-        store.put(s("password"), s("secret12"));
+        MapValue store = ListenerTesting.keyStore(dir);
+        String keyStore = store.get(s("path")).toString();
         MapValue config = ListenerTesting.config();
         config.put(s("secureSocket"), ListenerTesting.record("ListenerSecureSocket", "keyStore", store));
         listen(config);

@@ -1,9 +1,11 @@
 package ballerina.http._1_0_0;
 
 import static ballerina.http._1_0_0.HttpTesting.s;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.function.Function;
 import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.BallerinaErrors;
@@ -82,6 +84,19 @@ final class ListenerTesting {
             thread.join(10_000);
             return !thread.isAlive();
         }
+    }
+
+    /** A PKCS12 key store that keytool makes in dir, with a key for 127.0.0.1, as crypto's KeyStore record. */
+    static MapValue keyStore(Path dir) throws Exception {
+        String path = dir.resolve("server.p12").toString();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", path, "-storepass", "secret12").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        MapValue store = ValueCreator.getValueCreator("ballerina", "crypto", "1.0.0").createRecordValue("KeyStore");
+        store.put(s("path"), s(path));
+        store.put(s("password"), s("secret12"));
+        return store;
     }
 
     static int freePort() throws Exception {

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,10 +32,12 @@ import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * WebSocket over loopback: a client against a WebSocket service of a Listener, an upgrade that an
@@ -260,6 +263,43 @@ class WebSocketTest {
             public void set(BString fieldName, Object value) {
             }
         };
+    }
+
+    /**
+     * Over TLS with a keytool-made key, a Client (https) and a WebSocketClient (wss) reach the
+     * listener by the trustStore of their secureSocket (with disable, by trusting every certificate),
+     * and show the key of their keyStore to a listener that asks for it.
+     */
+    @Test
+    void httpsAndWssTrustTheSecureSocketsTrustStore(@TempDir Path dir) throws Exception {
+        MapValue keyStore = ListenerTesting.keyStore(dir);
+        MapValue trustStore = ValueCreator.getValueCreator("ballerina", "crypto", "1.0.0")
+                .createRecordValue("TrustStore");
+        trustStore.put(s("path"), keyStore.get(s("path")));
+        trustStore.put(s("password"), keyStore.get(s("password")));
+        MapValue config = ListenerTesting.config();
+        config.put(s("secureSocket"), ListenerTesting.record("ListenerSecureSocket", "keyStore", keyStore,
+                "trustStore", trustStore, "sslVerifyClient", s("require")));
+        port = ListenerTesting.freePort();
+        WsService echo = wsService("Echo", true, echoConfig("/echo"));
+        listeners.add(serving.listen(port, config, ListenerTesting.shopService(), echo));
+        for (MapValue secureSocket : new MapValue[]{ListenerTesting.record("ClientSecureSocket", "trustStore",
+                trustStore, "keyStore", keyStore), ListenerTesting.record("ClientSecureSocket", "disable", true,
+                "keyStore", keyStore)}) {
+            MapValue clientConfig = HttpClientTest.config();
+            clientConfig.put(s("secureSocket"), secureSocket);
+            ObjectValue https = HttpClientTest.client("https://127.0.0.1:" + port, clientConfig);
+            ObjectValue response = (ObjectValue) call(https, "get", s("/shop/greet/tls"), true, null, false);
+            assertEquals(s("Hello, tls"), call(response, "getTextPayload"));
+        }
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        assertNull(connect(client, s("wss://127.0.0.1:" + port + "/echo"), true, ListenerTesting.record(
+                "WebSocketClientConfiguration", "callbackService", callback, "secureSocket",
+                ListenerTesting.record("ClientSecureSocket", "trustStore", trustStore, "keyStore", keyStore)), true));
+        assertNull(call(client, "pushText", s("sealed"), true, true, false));
+        assertEquals("onText:sealed:true", callback.next());
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
     }
 
     @Test

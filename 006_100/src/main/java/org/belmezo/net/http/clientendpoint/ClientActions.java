@@ -16,6 +16,7 @@ import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.values.AbstractObjectValue;
+import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
@@ -39,8 +40,8 @@ public final class ClientActions {
 
     /**
      * HttpClient's init: the client takes its JDK client from the pool of the configuration (the
-     * global pool when the configuration names none), for its HTTP version and proxy. A url that
-     * is not http or https is a GenericClientError.
+     * global pool when the configuration names none), for its HTTP version, proxy and secureSocket.
+     * A url that is not http or https, or a secureSocket that cannot be set up, is a GenericClientError.
      */
     public static Object createSimpleHttpClient(ObjectValue client, MapValue poolConfig) {
         String url = ((BString) client.get(StringUtils.fromString("url"))).getValue();
@@ -62,7 +63,12 @@ public final class ClientActions {
         long proxyPort = proxy == null ? 0 : (Long) proxy.get(StringUtils.fromString("port"));
         ConnectionPool pool = ConnectionPool.of(poolConfig);
         ((AbstractObjectValue) client).addNativeData(POOL, pool);
-        ((AbstractObjectValue) client).addNativeData(CLIENT, pool.client(version, proxyHost, proxyPort));
+        try {
+            ((AbstractObjectValue) client).addNativeData(CLIENT, pool.client(version, proxyHost, proxyPort,
+                    (MapValue<?, ?>) config.get(StringUtils.fromString("secureSocket"))));
+        } catch (ErrorValue e) {
+            return http_commons.createHttpError(___init.$type$GenericClientError, e.getErrorMessage().getValue());
+        }
         return null;
     }
 

@@ -1,5 +1,8 @@
 package org.belmezo.net.http.clientendpoint;
 
+import io.netty.buffer.ByteBufAllocator;
+import io.netty.handler.ssl.JdkSslContext;
+
 import java.net.InetSocketAddress;
 import java.net.ProxySelector;
 import java.net.http.HttpClient;
@@ -16,6 +19,7 @@ import java.util.function.Supplier;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.values.MapValue;
+import org.belmezo.net.http.serviceendpoint.SecureSockets;
 
 /**
  * A client connection pool made from a PoolConfiguration. Its connections are held by JDK clients,
@@ -54,13 +58,18 @@ final class ConnectionPool {
         return POOLS.computeIfAbsent(poolConfig, ConnectionPool::new);
     }
 
-    /** The pool's JDK client for the version and the proxy ("" for none). */
-    HttpClient client(HttpClient.Version version, String proxyHost, long proxyPort) {
-        return clients.computeIfAbsent(version + " " + proxyHost + ":" + proxyPort, key -> {
+    /** The pool's JDK client for the version, the proxy ("" for none) and the ClientSecureSocket (or null). */
+    HttpClient client(HttpClient.Version version, String proxyHost, long proxyPort, MapValue<?, ?> secureSocket) {
+        return clients.computeIfAbsent(version + " " + proxyHost + ":" + proxyPort + " " + secureSocket, key -> {
             HttpClient.Builder builder = HttpClient.newBuilder().version(version)
                     .followRedirects(HttpClient.Redirect.NEVER);
             if (!proxyHost.isEmpty()) {
                 builder.proxy(ProxySelector.of(new InetSocketAddress(proxyHost, (int) proxyPort)));
+            }
+            if (secureSocket != null) {
+                JdkSslContext tls = (JdkSslContext) SecureSockets.clientContext(secureSocket);
+                builder.sslContext(tls.context())
+                        .sslParameters(tls.newEngine(ByteBufAllocator.DEFAULT).getSSLParameters());
             }
             return builder.build();
         });

@@ -5,6 +5,8 @@ import io.netty.handler.ssl.ApplicationProtocolNames;
 import io.netty.handler.ssl.ClientAuth;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslProvider;
+import io.netty.handler.ssl.util.InsecureTrustManagerFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,9 +24,10 @@ import org.belmezo.jvm.values.MapValue;
 /**
  * The TLS context of a listener from its ListenerSecureSocket: the server's key from keyStore or
  * certFile/keyFile, the trusted client certificates from trustStore or trustedCertFile,
- * sslVerifyClient ("require" or "optional"), the protocol versions and the ciphers.
+ * sslVerifyClient ("require" or "optional"), the protocol versions and the ciphers; and that of a
+ * client from its ClientSecureSocket likewise, with disable trusting every certificate.
  */
-final class SecureSockets {
+public final class SecureSockets {
     private SecureSockets() {
     }
 
@@ -34,22 +37,11 @@ final class SecureSockets {
             SslContextBuilder builder;
             MapValue<?, ?> keyStore = (MapValue<?, ?>) field(secureSocket, "keyStore");
             if (keyStore != null) {
-                char[] password = text(keyStore, "password").toCharArray();
-                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-                keys.init(load(text(keyStore, "path"), password), password);
-                builder = SslContextBuilder.forServer(keys);
+                builder = SslContextBuilder.forServer(keys(keyStore));
             } else {
                 String keyPassword = text(secureSocket, "keyPassword");
                 builder = SslContextBuilder.forServer(new File(text(secureSocket, "certFile")),
                         new File(text(secureSocket, "keyFile")), keyPassword.isEmpty() ? null : keyPassword);
-            }
-            MapValue<?, ?> trustStore = (MapValue<?, ?>) field(secureSocket, "trustStore");
-            if (trustStore != null) {
-                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                trust.init(load(text(trustStore, "path"), text(trustStore, "password").toCharArray()));
-                builder.trustManager(trust);
-            } else if (!text(secureSocket, "trustedCertFile").isEmpty()) {
-                builder.trustManager(new File(text(secureSocket, "trustedCertFile")));
             }
             String verifyClient = text(secureSocket, "sslVerifyClient");
             if (verifyClient.equalsIgnoreCase("require")) {
@@ -57,24 +49,73 @@ final class SecureSockets {
             } else if (verifyClient.equalsIgnoreCase("optional")) {
                 builder.clientAuth(ClientAuth.OPTIONAL);
             }
-            List<String> versions = HttpService.strings((MapValue<?, ?>) field(secureSocket, "protocol"), "versions");
-            if (!versions.isEmpty()) {
-                builder.protocols(versions);
-            }
-            List<String> ciphers = HttpService.strings(secureSocket, "ciphers");
-            if (!ciphers.isEmpty()) {
-                builder.ciphers(ciphers);
-            }
             if (http2) {
                 builder.applicationProtocolConfig(new ApplicationProtocolConfig(ApplicationProtocolConfig.Protocol.ALPN,
                         ApplicationProtocolConfig.SelectorFailureBehavior.NO_ADVERTISE,
                         ApplicationProtocolConfig.SelectedListenerFailureBehavior.ACCEPT,
                         ApplicationProtocolNames.HTTP_2, ApplicationProtocolNames.HTTP_1_1));
             }
-            return builder.build();
+            return trustAndVersions(builder, secureSocket).build();
         } catch (Exception e) {
             throw BallerinaErrors.createError("failed to set up the listener's secure socket: " + e.getMessage());
         }
+    }
+
+    /**
+     * A client's context (the JDK's TLS, so that java.net.http can take its SSLContext): the JVM's
+     * defaults without a secureSocket.
+     */
+    public static SslContext clientContext(MapValue<?, ?> secureSocket) {
+        try {
+            SslContextBuilder builder = SslContextBuilder.forClient().sslProvider(SslProvider.JDK);
+            if (secureSocket == null) {
+                return builder.build();
+            }
+            MapValue<?, ?> keyStore = (MapValue<?, ?>) field(secureSocket, "keyStore");
+            if (keyStore != null) {
+                builder.keyManager(keys(keyStore));
+            } else if (!text(secureSocket, "certFile").isEmpty()) {
+                String keyPassword = text(secureSocket, "keyPassword");
+                builder.keyManager(new File(text(secureSocket, "certFile")), new File(text(secureSocket, "keyFile")),
+                        keyPassword.isEmpty() ? null : keyPassword);
+            }
+            trustAndVersions(builder, secureSocket);
+            if (Boolean.TRUE.equals(field(secureSocket, "disable"))) {
+                builder.trustManager(InsecureTrustManagerFactory.INSTANCE);
+            }
+            return builder.build();
+        } catch (Exception e) {
+            throw BallerinaErrors.createError("failed to set up the client's secure socket: " + e.getMessage());
+        }
+    }
+
+    /** The trusted certificates from trustStore or trustedCertFile, the protocol versions and the ciphers. */
+    private static SslContextBuilder trustAndVersions(SslContextBuilder builder, MapValue<?, ?> secureSocket)
+            throws Exception {
+        MapValue<?, ?> trustStore = (MapValue<?, ?>) field(secureSocket, "trustStore");
+        if (trustStore != null) {
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(load(text(trustStore, "path"), text(trustStore, "password").toCharArray()));
+            builder.trustManager(trust);
+        } else if (!text(secureSocket, "trustedCertFile").isEmpty()) {
+            builder.trustManager(new File(text(secureSocket, "trustedCertFile")));
+        }
+        List<String> versions = HttpService.strings((MapValue<?, ?>) field(secureSocket, "protocol"), "versions");
+        if (!versions.isEmpty()) {
+            builder.protocols(versions);
+        }
+        List<String> ciphers = HttpService.strings(secureSocket, "ciphers");
+        if (!ciphers.isEmpty()) {
+            builder.ciphers(ciphers);
+        }
+        return builder;
+    }
+
+    private static KeyManagerFactory keys(MapValue<?, ?> keyStore) throws Exception {
+        char[] password = text(keyStore, "password").toCharArray();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(load(text(keyStore, "path"), password), password);
+        return keys;
     }
 
     private static KeyStore load(String path, char[] password) throws Exception {

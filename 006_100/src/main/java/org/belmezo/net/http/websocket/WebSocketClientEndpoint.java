@@ -20,7 +20,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
 import io.netty.handler.codec.http.websocketx.WebSocketHandshakeException;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
-import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslContext;
 import io.netty.util.concurrent.DefaultThreadFactory;
 
 import ballerina.http._1_0_0.___init;
@@ -40,10 +40,12 @@ import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
+import org.belmezo.net.http.serviceendpoint.SecureSockets;
 
 /**
  * Natives of the WebSocket clients' initEndpoint, over Netty: the handshake with the url (ws or
- * wss) with the configuration's customHeaders, subProtocols and maxFrameSize. A refused connection
+ * wss, with the secureSocket) with the configuration's customHeaders, subProtocols and
+ * maxFrameSize. A refused connection
  * is a WsConnectionError, a handshake the server does not accept a WsInvalidHandshakeError. The
  * failover client tries its targetUrls in order (failoverIntervalInMillis apart) and, when its
  * connection drops, goes on with the next; retryInitEndpoint tries again as the retryConfig says
@@ -163,6 +165,13 @@ public final class WebSocketClientEndpoint {
         WebSocketClientHandshaker handshaker = WebSocketClientHandshakerFactory.newHandshaker(uri,
                 WebSocketVersion.V13, subProtocols.length() == 0 ? null : subProtocols.toString(), true, headers,
                 maxFrameSize > 0 ? (int) maxFrameSize : DEFAULT_MAX_FRAME_SIZE);
+        SslContext tls;
+        try {
+            tls = secure ? SecureSockets.clientContext((MapValue<?, ?>) field(config, "secureSocket")) : null;
+        } catch (ErrorValue e) {
+            return CompletableFuture.completedFuture(http_commons.createHttpError(___init.$type$WsGenericError,
+                    e.getErrorMessage().getValue()));
+        }
         long timeout = number(config, "handShakeTimeoutInSeconds", 300);
         Bootstrap bootstrap = new Bootstrap().group(GROUP).channel(NioSocketChannel.class)
                 .option(ChannelOption.CONNECT_TIMEOUT_MILLIS, (int) Math.min(Integer.MAX_VALUE, timeout * 1000))
@@ -170,8 +179,7 @@ public final class WebSocketClientEndpoint {
                     @Override
                     protected void initChannel(SocketChannel ch) throws Exception {
                         if (secure) {
-                            ch.pipeline().addLast(SslContextBuilder.forClient().build()
-                                    .newHandler(ch.alloc(), uri.getHost(), port));
+                            ch.pipeline().addLast(tls.newHandler(ch.alloc(), uri.getHost(), port));
                         }
                         ch.pipeline().addLast(new HttpClientCodec(), new HttpObjectAggregator(DEFAULT_MAX_FRAME_SIZE),
                                 new Handshake(client, handshaker, scheduler, secure, outcome));
