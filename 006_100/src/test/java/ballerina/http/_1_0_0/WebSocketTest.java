@@ -20,6 +20,7 @@ import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
+import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
@@ -29,6 +30,7 @@ import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
@@ -209,7 +211,7 @@ class WebSocketTest {
     @Test
     void upgradeIsCancelledOrAcceptedAndBigFramesAreRefused() throws Exception {
         WsService upgraded = wsService("Small", true, ListenerTesting.record("WSServiceConfig", "maxFrameSize", 8L));
-        listen(0, upgradingService(upgraded));
+        listen(0, upgradingService(upgraded, new ArrayList<>()));
         String url = "ws://127.0.0.1:" + port + "/chat/ws";
 
         MapValue<BString, Object> headers = new MapValueImpl<>(new BMapType(BTypes.typeString, false));
@@ -231,8 +233,11 @@ class WebSocketTest {
         assertEquals("onClose:1009:", callback.next().replaceAll(":[^:]*$", ":"));
     }
 
-    /** The chat service: its resource at /chat/ws answers WebSocket upgrades for the upgradeService. */
-    private static ObjectValue upgradingService(WsService upgradeService) {
+    /**
+     * The chat service: its resource at /chat/ws answers WebSocket upgrades for the upgradeService;
+     * it puts the "cookie|sec-websocket-extensions" headers of each upgrade request in seen.
+     */
+    private static ObjectValue upgradingService(WsService upgradeService, List<String> seen) {
         BObjectType type = new BObjectType("Chat", new BPackage("test", "chat", "1.0.0"), 1);
         type.setAttachedFunctions(new AttachedFunction[]{resource(type, "upgrader", ___init.$type$Caller,
                 ___init.$type$Request)});
@@ -247,6 +252,7 @@ class WebSocketTest {
             public Object call(Strand strand, String funcName, Object... args) {
                 ObjectValue caller = (ObjectValue) args[0];
                 ObjectValue request = (ObjectValue) args[2];
+                seen.add(header(strand, request, "cookie") + "|" + header(strand, request, "sec-websocket-extensions"));
                 if ((Boolean) request.call(strand, "hasHeader", s("X-Refuse"), true)) {
                     return caller.call(strand, "cancelWebSocketUpgrade", 400L, true, s("refused"), true);
                 }
@@ -300,6 +306,35 @@ class WebSocketTest {
         assertNull(call(client, "pushText", s("sealed"), true, true, false));
         assertEquals("onText:sealed:true", callback.next());
         assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+    }
+
+    /** The handshake carries the cookies and offers permessage-deflate unless webSocketCompressionEnabled is false. */
+    @Test
+    void theHandshakeSendsCookiesAndOffersCompression() throws Exception {
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        listen(0, upgradingService(wsService("Plain", true, null), seen));
+        String url = "ws://127.0.0.1:" + port + "/chat/ws";
+        ArrayValue cookies = new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), 0L,
+                new ListInitialValueEntry[0]);
+        serving.run(strand -> {
+            cookies.append(CookieTest.cookie(strand, "sid", "42", null));
+            cookies.append(CookieTest.cookie(strand, "lang", "en", null));
+            return null;
+        });
+        for (MapValue config : new MapValue[]{ListenerTesting.record("WebSocketClientConfiguration", "cookies",
+                cookies), ListenerTesting.record("WebSocketClientConfiguration", "webSocketCompressionEnabled",
+                false)}) {
+            ObjectValue client = client();
+            assertNull(connect(client, s(url), true, config, true));
+            assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+        }
+        assertEquals("sid=42; lang=en|permessage-deflate", seen.get(0));
+        assertEquals("|", seen.get(1));
+    }
+
+    private static String header(Strand strand, ObjectValue request, String name) {
+        return (Boolean) request.call(strand, "hasHeader", s(name), true)
+                ? request.call(strand, "getHeader", s(name), true).toString() : "";
     }
 
     @Test
