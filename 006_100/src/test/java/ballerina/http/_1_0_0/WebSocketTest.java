@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +20,7 @@ import org.belmezo.jvm.AnnotationUtils;
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
+import org.belmezo.jvm.types.BArrayType;
 import org.belmezo.jvm.types.BMapType;
 import org.belmezo.jvm.types.BObjectType;
 import org.belmezo.jvm.types.BPackage;
@@ -28,13 +30,16 @@ import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.ErrorValue;
+import org.belmezo.jvm.values.ListInitialValueEntry;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.jvm.values.api.BString;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * WebSocket over loopback: a client against a WebSocket service of a Listener, an upgrade that an
@@ -225,7 +230,7 @@ class WebSocketTest {
     @Test
     void upgradeIsCancelledOrAcceptedAndBigFramesAreRefused() throws Exception {
         WsService upgraded = wsService("Small", true, ListenerTesting.record("WSServiceConfig", "maxFrameSize", 8L));
-        listen(0, upgradingService(upgraded));
+        listen(0, upgradingService(upgraded, new ArrayList<>()));
         String url = "ws://127.0.0.1:" + port + "/chat/ws";
 
         MapValue<BString, Object> headers = new MapValueImpl<>(new BMapType(BTypes.typeString, false));
@@ -250,8 +255,11 @@ class WebSocketTest {
         assertEquals("onClose:1009:", callback.next().replaceAll(":[^:]*$", ":"));
     }
 
-    /** The chat service: its resource at /chat/ws answers WebSocket upgrades for the upgradeService. */
-    private static ObjectValue upgradingService(WsService upgradeService) {
+    /**
+     * The chat service: its resource at /chat/ws answers WebSocket upgrades for the upgradeService;
+     * it puts the "cookie|sec-websocket-extensions" headers of each upgrade request in seen.
+     */
+    private static ObjectValue upgradingService(WsService upgradeService, List<String> seen) {
         BObjectType type = new BObjectType("Chat", new BPackage("test", "chat", "1.0.0"), 1);
         type.setAttachedFunctions(new AttachedFunction[]{resource(type, "upgrader", ___init.$type$Caller,
                 ___init.$type$Request)});
@@ -266,6 +274,7 @@ class WebSocketTest {
             public Object call(Strand strand, String funcName, Object... args) {
                 ObjectValue caller = (ObjectValue) args[0];
                 ObjectValue request = (ObjectValue) args[2];
+                seen.add(header(strand, request, "cookie") + "|" + header(strand, request, "sec-websocket-extensions"));
                 if ((Boolean) request.call(strand, "hasHeader", s("X-Refuse"), true)) {
                     return caller.call(strand, "cancelWebSocketUpgrade", 400L, true, s("refused"), true);
                 }
@@ -284,6 +293,72 @@ class WebSocketTest {
             public void set(BString fieldName, Object value) {
             }
         };
+    }
+
+    /**
+     * Over TLS with a keytool-made key, a Client (https) and a WebSocketClient (wss) reach the
+     * listener by the trustStore of their secureSocket (with disable, by trusting every certificate),
+     * and show the key of their keyStore to a listener that asks for it.
+     */
+    @Test
+    void httpsAndWssTrustTheSecureSocketsTrustStore(@TempDir Path dir) throws Exception {
+        MapValue keyStore = ListenerTesting.keyStore(dir);
+        MapValue trustStore = ValueCreator.getValueCreator("ballerina", "crypto", "1.0.0")
+                .createRecordValue("TrustStore");
+        trustStore.put(s("path"), keyStore.get(s("path")));
+        trustStore.put(s("password"), keyStore.get(s("password")));
+        MapValue config = ListenerTesting.config();
+        config.put(s("secureSocket"), ListenerTesting.record("ListenerSecureSocket", "keyStore", keyStore,
+                "trustStore", trustStore, "sslVerifyClient", s("require")));
+        port = ListenerTesting.freePort();
+        WsService echo = wsService("Echo", true, echoConfig("/echo"));
+        listeners.add(serving.listen(port, config, ListenerTesting.shopService(), echo));
+        for (MapValue secureSocket : new MapValue[]{ListenerTesting.record("ClientSecureSocket", "trustStore",
+                trustStore, "keyStore", keyStore), ListenerTesting.record("ClientSecureSocket", "disable", true,
+                "keyStore", keyStore)}) {
+            MapValue clientConfig = HttpClientTest.config();
+            clientConfig.put(s("secureSocket"), secureSocket);
+            ObjectValue https = HttpClientTest.client("https://127.0.0.1:" + port, clientConfig);
+            ObjectValue response = (ObjectValue) call(https, "get", s("/shop/greet/tls"), true, null, false);
+            assertEquals(s("Hello, tls"), call(response, "getTextPayload"));
+        }
+        WsService callback = wsService("Callback", false, null);
+        ObjectValue client = client();
+        assertNull(connect(client, s("wss://127.0.0.1:" + port + "/echo"), true, ListenerTesting.record(
+                "WebSocketClientConfiguration", "callbackService", callback, "secureSocket",
+                ListenerTesting.record("ClientSecureSocket", "trustStore", trustStore, "keyStore", keyStore)), true));
+        assertNull(call(client, "pushText", s("sealed"), true, true, false));
+        assertEquals("onText:sealed:true", callback.next());
+        assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+    }
+
+    /** The handshake carries the cookies and offers permessage-deflate unless webSocketCompressionEnabled is false. */
+    @Test
+    void theHandshakeSendsCookiesAndOffersCompression() throws Exception {
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        listen(0, upgradingService(wsService("Plain", true, null), seen));
+        String url = "ws://127.0.0.1:" + port + "/chat/ws";
+        ArrayValue cookies = new ArrayValueImpl(new BArrayType(___init.$type$Cookie, -1, false), 0L,
+                new ListInitialValueEntry[0]);
+        serving.run(strand -> {
+            cookies.append(CookieTest.cookie(strand, "sid", "42", null));
+            cookies.append(CookieTest.cookie(strand, "lang", "en", null));
+            return null;
+        });
+        for (MapValue config : new MapValue[]{ListenerTesting.record("WebSocketClientConfiguration", "cookies",
+                cookies), ListenerTesting.record("WebSocketClientConfiguration", "webSocketCompressionEnabled",
+                false)}) {
+            ObjectValue client = client();
+            assertNull(connect(client, s(url), true, config, true));
+            assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+        }
+        assertEquals("sid=42; lang=en|permessage-deflate", seen.get(0));
+        assertEquals("|", seen.get(1));
+    }
+
+    private static String header(Strand strand, ObjectValue request, String name) {
+        return (Boolean) request.call(strand, "hasHeader", s(name), true)
+                ? request.call(strand, "getHeader", s(name), true).toString() : "";
     }
 
     @Test

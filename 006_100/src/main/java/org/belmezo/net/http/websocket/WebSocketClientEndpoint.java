@@ -14,13 +14,16 @@ import io.netty.channel.socket.nio.NioSocketChannel;
 import io.netty.handler.codec.http.DefaultHttpHeaders;
 import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpClientCodec;
+import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpHeaders;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
 import io.netty.handler.codec.http.websocketx.WebSocketHandshakeException;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
-import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.codec.http.websocketx.extensions.WebSocketClientExtensionHandler;
+import io.netty.handler.codec.http.websocketx.extensions.compression.PerMessageDeflateClientExtensionHandshaker;
+import io.netty.handler.ssl.SslContext;
 import io.netty.util.concurrent.DefaultThreadFactory;
 
 import ballerina.http._1_0_0.___init;
@@ -42,10 +45,13 @@ import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 import org.belmezo.mime.nativeimpl.EntityHeaders;
 import org.belmezo.net.http.nativeimpl.ExternResponse;
+import org.belmezo.net.http.nativeimpl.HeaderValues;
+import org.belmezo.net.http.serviceendpoint.SecureSockets;
 
 /**
  * Natives of the WebSocket clients' initEndpoint, over Netty: the handshake with the url (ws or
- * wss) with the configuration's customHeaders, subProtocols and maxFrameSize. A refused connection
+ * wss, with the secureSocket) with the configuration's customHeaders, cookies, subProtocols and
+ * maxFrameSize, and offers permessage-deflate when webSocketCompressionEnabled. A refused connection
  * is a WsConnectionError, a handshake the server does not accept a WsInvalidHandshakeError. The
  * failover client tries its targetUrls in order (failoverIntervalInMillis apart) and, when its
  * connection drops, goes on with the next; retryInitEndpoint tries again as the retryConfig says
@@ -161,10 +167,22 @@ public final class WebSocketClientEndpoint {
         for (long i = 0; protocols != null && i < protocols.size(); i++) {
             subProtocols.append(i == 0 ? "" : ",").append(protocols.getRefValue(i));
         }
+        ArrayValue cookies = (ArrayValue) field(config, "cookies");
+        if (cookies != null && cookies.size() > 0) {
+            headers.add(HttpHeaderNames.COOKIE, HeaderValues.cookieHeader(cookies).getValue());
+        }
         long maxFrameSize = number(config, "maxFrameSize", 0);
         WebSocketClientHandshaker handshaker = WebSocketClientHandshakerFactory.newHandshaker(uri,
                 WebSocketVersion.V13, subProtocols.length() == 0 ? null : subProtocols.toString(), true, headers,
                 maxFrameSize > 0 ? (int) maxFrameSize : DEFAULT_MAX_FRAME_SIZE);
+        SslContext tls;
+        try {
+            tls = secure ? SecureSockets.clientContext((MapValue<?, ?>) field(config, "secureSocket")) : null;
+        } catch (ErrorValue e) {
+            return CompletableFuture.completedFuture(http_commons.createHttpError(___init.$type$WsGenericError,
+                    e.getErrorMessage().getValue()));
+        }
+        boolean compression = !Boolean.FALSE.equals(field(config, "webSocketCompressionEnabled"));
         long timeout = number(config, "handShakeTimeoutInSeconds", 300);
         Bootstrap bootstrap = new Bootstrap().group(GROUP).channel(NioSocketChannel.class)
                 .option(ChannelOption.CONNECT_TIMEOUT_MILLIS, (int) Math.min(Integer.MAX_VALUE, timeout * 1000))
@@ -172,11 +190,14 @@ public final class WebSocketClientEndpoint {
                     @Override
                     protected void initChannel(SocketChannel ch) throws Exception {
                         if (secure) {
-                            ch.pipeline().addLast(SslContextBuilder.forClient().build()
-                                    .newHandler(ch.alloc(), uri.getHost(), port));
+                            ch.pipeline().addLast(tls.newHandler(ch.alloc(), uri.getHost(), port));
                         }
-                        ch.pipeline().addLast(new HttpClientCodec(), new HttpObjectAggregator(DEFAULT_MAX_FRAME_SIZE),
-                                new Handshake(client, handshaker, scheduler, secure, outcome));
+                        ch.pipeline().addLast(new HttpClientCodec(), new HttpObjectAggregator(DEFAULT_MAX_FRAME_SIZE));
+                        if (compression) {
+                            ch.pipeline().addLast(new WebSocketClientExtensionHandler(
+                                    new PerMessageDeflateClientExtensionHandshaker()));
+                        }
+                        ch.pipeline().addLast(new Handshake(client, handshaker, scheduler, secure, outcome));
                     }
                 });
         bootstrap.connect(uri.getHost(), port).addListener(future -> {
