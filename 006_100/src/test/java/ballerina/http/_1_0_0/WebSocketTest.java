@@ -332,7 +332,10 @@ class WebSocketTest {
         assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
     }
 
-    /** The handshake carries the cookies and offers permessage-deflate unless webSocketCompressionEnabled is false. */
+    /**
+     * The handshake carries the cookies and offers permessage-deflate unless webSocketCompressionEnabled
+     * is false; the listener takes up the offer and the messages go compressed.
+     */
     @Test
     void theHandshakeSendsCookiesAndOffersCompression() throws Exception {
         List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -345,15 +348,20 @@ class WebSocketTest {
             cookies.append(CookieTest.cookie(strand, "lang", "en", null));
             return null;
         });
+        WsService callback = wsService("Callback", false, null);
         for (MapValue config : new MapValue[]{ListenerTesting.record("WebSocketClientConfiguration", "cookies",
-                cookies), ListenerTesting.record("WebSocketClientConfiguration", "webSocketCompressionEnabled",
-                false)}) {
+                cookies, "callbackService", callback), ListenerTesting.record("WebSocketClientConfiguration",
+                "webSocketCompressionEnabled", false, "callbackService", callback)}) {
             ObjectValue client = client();
             assertNull(connect(client, s(url), true, config, true));
+            ObjectValue handshake = (ObjectValue) call(client, "getHttpResponse");
+            seen.add(String.valueOf(call(handshake, "hasHeader", s("Sec-WebSocket-Extensions"), true, null, false)));
+            assertNull(call(client, "pushText", s("squeezed squeezed squeezed"), true, true, false));
+            assertEquals("onText:squeezed squeezed squeezed:true", callback.next());
             assertNull(call(client, "close", 1000L, true, s("done"), true, 5L, true));
+            assertEquals("onClose:1000:done", callback.next());
         }
-        assertEquals("sid=42; lang=en|permessage-deflate", seen.get(0));
-        assertEquals("|", seen.get(1));
+        assertEquals(List.of("sid=42; lang=en|permessage-deflate", "true", "|", "false"), seen);
     }
 
     private static String header(Strand strand, ObjectValue request, String name) {

@@ -11,6 +11,7 @@ import io.netty.handler.codec.http.HttpHeaders;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
+import io.netty.handler.codec.http.websocketx.extensions.compression.WebSocketServerCompressionHandler;
 
 import ballerina.http._1_0_0.___init;
 import ballerina.http._1_0_0.http_commons;
@@ -75,12 +76,22 @@ public final class WebSocketUpgrade {
         return request.headers().containsValue(HttpHeaderNames.UPGRADE, HttpHeaderValues.WEBSOCKET, true);
     }
 
-    /** Takes the upgrade requests to the path of one of the listener's WebSocket services. */
+    /**
+     * Takes the upgrade requests to the path of one of the listener's WebSocket services; with the
+     * listener's webSocketCompressionEnabled, a handler before it takes up a permessage-deflate offer.
+     */
     static final class Handler extends ChannelInboundHandlerAdapter {
         private final HttpServer server;
 
         Handler(HttpServer server) {
             this.server = server;
+        }
+
+        @Override
+        public void handlerAdded(ChannelHandlerContext ctx) {
+            if (Boolean.TRUE.equals(server.config.get(StringUtils.fromString("webSocketCompressionEnabled")))) {
+                ctx.pipeline().addBefore(ctx.name(), null, new WebSocketServerCompressionHandler(0));
+            }
         }
 
         @Override

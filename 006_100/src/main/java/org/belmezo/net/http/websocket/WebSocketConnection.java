@@ -194,6 +194,7 @@ public final class WebSocketConnection {
                 ? closeReceived.orTimeout(timeoutInSeconds, TimeUnit.SECONDS) : closeReceived;
         return received.handle((frame, failure) -> {
             channel.close();
+            endpoint.set(StringUtils.fromString("open"), false);
             if (failure instanceof TimeoutException) {
                 return http_commons.createHttpError(___init.$type$WsConnectionClosureError,
                         "could not receive a WebSocket close frame from the remote endpoint");
