@@ -1,15 +1,24 @@
 package org.belmezo.net.http.serviceendpoint;
 
+import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
+import io.netty.channel.ChannelPromise;
 import io.netty.handler.codec.http.FullHttpRequest;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.HttpServerUpgradeHandler;
 import io.netty.handler.codec.http2.CleartextHttp2ServerUpgradeHandler;
+import io.netty.handler.codec.http2.CompressorHttp2ConnectionEncoder;
 import io.netty.handler.codec.http2.DefaultHttp2Connection;
+import io.netty.handler.codec.http2.DefaultHttp2ConnectionDecoder;
+import io.netty.handler.codec.http2.DefaultHttp2ConnectionEncoder;
+import io.netty.handler.codec.http2.DefaultHttp2FrameReader;
+import io.netty.handler.codec.http2.DefaultHttp2FrameWriter;
 import io.netty.handler.codec.http2.Http2CodecUtil;
 import io.netty.handler.codec.http2.Http2Connection;
+import io.netty.handler.codec.http2.Http2ConnectionEncoder;
+import io.netty.handler.codec.http2.Http2Headers;
 import io.netty.handler.codec.http2.Http2ServerUpgradeCodec;
 import io.netty.handler.codec.http2.HttpConversionUtil;
 import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandler;
@@ -36,10 +45,31 @@ final class Http2 {
 
     static HttpToHttp2ConnectionHandler connectionHandler(int maxContent) {
         Http2Connection connection = new DefaultHttp2Connection(true);
-        return new HttpToHttp2ConnectionHandlerBuilder().connection(connection)
+        Http2ConnectionEncoder encoder = new Compressing(new DefaultHttp2ConnectionEncoder(connection,
+                new DefaultHttp2FrameWriter()));
+        return new HttpToHttp2ConnectionHandlerBuilder()
+                .codec(new DefaultHttp2ConnectionDecoder(connection, encoder, new DefaultHttp2FrameReader()), encoder)
                 .frameListener(new InboundHttp2ToHttpAdapterBuilder(connection).maxContentLength(maxContent)
                         .propagateSettings(false).validateHttpHeaders(false).build())
                 .build();
+    }
+
+    /** Compresses by its content-encoding a response that InboundConnection.compress marked with MODE (taken off). */
+    private static final class Compressing extends CompressorHttp2ConnectionEncoder {
+        private final Http2ConnectionEncoder encoder;
+
+        Compressing(Http2ConnectionEncoder encoder) {
+            super(encoder);
+            this.encoder = encoder;
+        }
+
+        @Override
+        public ChannelFuture writeHeaders(ChannelHandlerContext ctx, int stream, Http2Headers headers, int dependency,
+                short weight, boolean exclusive, int padding, boolean end, ChannelPromise promise) {
+            return headers.remove(HttpServer.Compressor.MODE)
+                    ? super.writeHeaders(ctx, stream, headers, dependency, weight, exclusive, padding, end, promise)
+                    : encoder.writeHeaders(ctx, stream, headers, dependency, weight, exclusive, padding, end, promise);
+        }
     }
 
     static void cleartext(ChannelPipeline pipeline, HttpServer server, int maxContent) {
@@ -49,7 +79,7 @@ final class Http2 {
                 protocol -> AsciiString.contentEquals(Http2CodecUtil.HTTP_UPGRADE_PROTOCOL_NAME, protocol)
                         ? new Http2ServerUpgradeCodec(http2) : null, maxContent);
         pipeline.addLast(new CleartextHttp2ServerUpgradeHandler(codec, upgrade, http2));
-        pipeline.addLast(server.aggregator(), new UpgradedRequest());
+        pipeline.addLast(new HttpServer.Compressor(), server.aggregator(), new UpgradedRequest());
         pipeline.addLast("webSocketUpgrade", new WebSocketUpgrade.Handler(server));
         pipeline.addLast("requestHandler", new RequestHandler(server));
     }
@@ -71,10 +101,17 @@ final class Http2 {
         };
     }
 
-    /** The request that asked for h2c is answered on stream 1, as HTTP/2. */
+    /**
+     * Once a connection speaks HTTP/2 its streams' encoder compresses instead of the Compressor; the request
+     * that asked for h2c is answered on stream 1, as HTTP/2.
+     */
     private static final class UpgradedRequest extends ChannelInboundHandlerAdapter {
         @Override
         public void userEventTriggered(ChannelHandlerContext ctx, Object event) {
+            if (event instanceof HttpServerUpgradeHandler.UpgradeEvent
+                    || event instanceof CleartextHttp2ServerUpgradeHandler.PriorKnowledgeUpgradeEvent) {
+                ctx.pipeline().remove(HttpServer.Compressor.class);
+            }
             if (event instanceof HttpServerUpgradeHandler.UpgradeEvent) {
                 FullHttpRequest request = ((HttpServerUpgradeHandler.UpgradeEvent) event).upgradeRequest().retain();
                 request.headers().set(HttpConversionUtil.ExtensionHeaderNames.STREAM_ID.text(), 1);

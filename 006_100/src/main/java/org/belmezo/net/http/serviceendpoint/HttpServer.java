@@ -131,7 +131,14 @@ public class HttpServer {
      */
     static final class Compressor extends HttpContentCompressor {
         static final String MODE = "x-compression";
+        private static final Compressor CHOOSER = new Compressor();
         private String mode;
+
+        /** The content-encoding a response in the mode gets for the request's Accept-Encoding (none: identity). */
+        static String encoding(String mode, String acceptEncoding) {
+            return "NEVER".equals(mode) ? null : CHOOSER.determineEncoding("ALWAYS".equals(mode) ? "gzip"
+                    : acceptEncoding == null ? "identity" : acceptEncoding);
+        }
 
         @Override
         protected void encode(ChannelHandlerContext ctx, HttpObject msg, List<Object> out) throws Exception {
@@ -144,7 +151,8 @@ public class HttpServer {
 
         @Override
         protected Result beginEncode(HttpResponse response, String acceptEncoding) throws Exception {
-            return "NEVER".equals(mode) ? null : super.beginEncode(response, "ALWAYS".equals(mode) ? "gzip" : acceptEncoding);
+            String encoding = encoding(mode, acceptEncoding);
+            return encoding == null ? null : super.beginEncode(response, encoding);
         }
     }
 

@@ -27,8 +27,9 @@ final class HttpService {
     final String name;
     final List<String> basePaths = new ArrayList<>();
     final MapValue<?, ?> cors;
-    /** ServiceConfig's compression (its enable) and chunking: AUTO, ALWAYS or NEVER. */
+    /** ServiceConfig's compression (its enable and contentTypes) and chunking: AUTO, ALWAYS or NEVER. */
     final String compression;
+    final List<String> contentTypes;
     final String chunking;
     final List<Resource> resources = new ArrayList<>();
 
@@ -125,6 +126,7 @@ final class HttpService {
         MapValue<?, ?> compression = config == null ? null
                 : (MapValue<?, ?>) config.get(StringUtils.fromString("compression"));
         this.compression = compression == null ? "AUTO" : text(compression, "enable");
+        this.contentTypes = strings(compression, "contentTypes");
         this.chunking = config == null ? "AUTO" : text(config, "chunking");
         MapValue<?, ?> versioning = config == null ? null
                 : (MapValue<?, ?>) config.get(StringUtils.fromString("versioning"));
@@ -188,6 +190,13 @@ final class HttpService {
     static String normalize(String path) {
         String trimmed = String.join("/", split(path));
         return "/" + trimmed;
+    }
+
+    /** The compression of a response of the content type: NEVER for one that contentTypes (when given) leave out. */
+    String compression(String contentType) {
+        String type = contentType == null ? "" : RequestHandler.baseType(contentType);
+        return contentTypes.isEmpty() || contentTypes.stream().anyMatch(t -> RequestHandler.baseType(t).equals(type))
+                ? compression : "NEVER";
     }
 
     private static String text(MapValue<?, ?> record, String field) {

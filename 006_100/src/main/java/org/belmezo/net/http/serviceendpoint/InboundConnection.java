@@ -102,9 +102,7 @@ public final class InboundConnection {
         if (streamId != null) {
             response.headers().set("x-http2-stream-id", streamId);
         }
-        if (resource != null && ctx.pipeline().get(HttpServer.Compressor.class) != null) {
-            response.headers().set(HttpServer.Compressor.MODE, resource.service.compression);
-        }
+        compress(response);
         boolean close = !keepAlive && status >= 200;
         if (!close && version.equals(HttpVersion.HTTP_1_0) && status >= 200) {
             response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.KEEP_ALIVE);
@@ -114,6 +112,28 @@ public final class InboundConnection {
             ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
         } else {
             ctx.writeAndFlush(response);
+        }
+    }
+
+    /**
+     * Marks the response for compression as the resource's service asks: with the MODE the Compressor
+     * follows on HTTP/1.1; on an HTTP/2 stream with the content-encoding its connection's encoder compresses
+     * by (and MODE, unless the response has a content-encoding of its own).
+     */
+    void compress(FullHttpResponse response) {
+        if (resource == null) {
+            return;
+        }
+        String mode = resource.service.compression(response.headers().get(HttpHeaderNames.CONTENT_TYPE));
+        if (response.headers().contains("x-http2-stream-id")) {
+            String encoding = HttpServer.Compressor.encoding(mode,
+                    request.headers().get(HttpHeaderNames.ACCEPT_ENCODING));
+            if (encoding != null && !response.headers().contains(HttpHeaderNames.CONTENT_ENCODING)) {
+                response.headers().set(HttpHeaderNames.CONTENT_ENCODING, encoding)
+                        .set(HttpServer.Compressor.MODE, mode);
+            }
+        } else if (ctx.pipeline().get(HttpServer.Compressor.class) != null) {
+            response.headers().set(HttpServer.Compressor.MODE, mode);
         }
     }
 

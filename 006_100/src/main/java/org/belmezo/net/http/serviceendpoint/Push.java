@@ -81,6 +81,7 @@ public final class Push {
         int status = (int) TypeChecker.anyToInt(response.get(StringUtils.fromString("statusCode")));
         FullHttpResponse message = Respond.message(connection, response, status);
         message.headers().set(STREAM_ID, promisedId);
+        connection.compress(message);
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         connection.ctx.writeAndFlush(message).addListener(future -> outcome.complete(future.isSuccess() ? null
                 : BallerinaErrors.createError("the promised response failed: " + future.cause().getMessage())));

@@ -187,7 +187,7 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
         return false;
     }
 
-    private static String baseType(String mediaType) {
+    static String baseType(String mediaType) {
         int semicolon = mediaType.indexOf(';');
         return (semicolon < 0 ? mediaType : mediaType.substring(0, semicolon)).trim().toLowerCase(Locale.ROOT);
     }
