@@ -46,8 +46,8 @@ public class $value$HttpCache extends AbstractObjectValue implements ObjectValue
     /**
      * Whether the response may be stored: a cacheable status code, no no-store (nor private in a
      * shared cache), and, by the CACHE_CONTROL_AND_VALIDATORS policy, a cache-control header and a
-     * validator (etag, last-modified); by RFC_7234, either freshness information (max-age,
-     * s-maxage, expires) or a validator.
+     * validator (etag, last-modified); by RFC_7234, any such response (RFC 7234 section 3 lets a
+     * cache store one whose status code is cacheable by default).
      */
     public boolean isAllowedToCache(Strand strand, ObjectValue response) {
         long statusCode = (Long) response.get(new BmpStringValue("statusCode"));
@@ -61,10 +61,7 @@ public class $value$HttpCache extends AbstractObjectValue implements ObjectValue
                     && (http_caching_client.headerOf(strand, response, "etag") != null
                     || http_caching_client.headerOf(strand, response, "last-modified") != null);
         }
-        return directives.containsKey("max-age") || directives.containsKey("s-maxage")
-                || http_caching_client.headerOf(strand, response, "expires") != null
-                || http_caching_client.headerOf(strand, response, "etag") != null
-                || http_caching_client.headerOf(strand, response, "last-modified") != null;
+        return true;
     }
 
     public Object put(Strand strand, BString key, ObjectValue response) {

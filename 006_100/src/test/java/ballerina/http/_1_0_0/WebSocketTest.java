@@ -5,6 +5,7 @@ import static ballerina.http._1_0_0.ListenerTesting.annotations;
 import static ballerina.http._1_0_0.ListenerTesting.map;
 import static ballerina.http._1_0_0.ListenerTesting.resource;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -309,7 +310,8 @@ class WebSocketTest {
         trustStore.put(s("password"), keyStore.get(s("password")));
         MapValue config = ListenerTesting.config();
         config.put(s("secureSocket"), ListenerTesting.record("ListenerSecureSocket", "keyStore", keyStore,
-                "trustStore", trustStore, "sslVerifyClient", s("require")));
+                "trustStore", trustStore, "sslVerifyClient", s("require"), "protocol",
+                ListenerTesting.record("Protocols", "versions", new ArrayValueImpl(new String[]{"TLSv1.3"}))));
         port = ListenerTesting.freePort();
         WsService echo = wsService("Echo", true, echoConfig("/echo"));
         listeners.add(serving.listen(port, config, ListenerTesting.shopService(), echo));
@@ -322,6 +324,12 @@ class WebSocketTest {
             ObjectValue response = (ObjectValue) call(https, "get", s("/shop/greet/tls"), true, null, false);
             assertEquals(s("Hello, tls"), call(response, "getTextPayload"));
         }
+        // a client whose protocol is TLSv1.2 by name does not reach a listener of TLSv1.3 only
+        MapValue tls12 = HttpClientTest.config();
+        tls12.put(s("secureSocket"), ListenerTesting.record("ClientSecureSocket", "trustStore", trustStore,
+                "keyStore", keyStore, "protocol", ListenerTesting.record("Protocols", "name", s("TLSv1.2"))));
+        assertInstanceOf(ErrorValue.class, call(HttpClientTest.client("https://127.0.0.1:" + port, tls12), "get",
+                s("/shop/greet/tls"), true, null, false));
         WsService callback = wsService("Callback", false, null);
         ObjectValue client = client();
         assertNull(connect(client, s("wss://127.0.0.1:" + port + "/echo"), true, ListenerTesting.record(

@@ -15,6 +15,7 @@ import java.security.KeyStore;
 import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.belmezo.jvm.BallerinaErrors;
@@ -89,7 +90,10 @@ public final class SecureSockets {
         }
     }
 
-    /** The trusted certificates from trustStore or trustedCertFile, the protocol versions and the ciphers. */
+    /**
+     * The trusted certificates from trustStore or trustedCertFile, the protocol versions (without
+     * them, those of the protocol's name) and the ciphers.
+     */
     private static SslContextBuilder trustAndVersions(SslContextBuilder builder, MapValue<?, ?> secureSocket)
             throws Exception {
         MapValue<?, ?> trustStore = (MapValue<?, ?>) field(secureSocket, "trustStore");
@@ -100,7 +104,14 @@ public final class SecureSockets {
         } else if (!text(secureSocket, "trustedCertFile").isEmpty()) {
             builder.trustManager(new File(text(secureSocket, "trustedCertFile")));
         }
-        List<String> versions = HttpService.strings((MapValue<?, ?>) field(secureSocket, "protocol"), "versions");
+        MapValue<?, ?> protocol = (MapValue<?, ?>) field(secureSocket, "protocol");
+        List<String> versions = HttpService.strings(protocol, "versions");
+        if (versions.isEmpty() && protocol != null && !text(protocol, "name").isEmpty()) {
+            // the versions that the JDK's context of the protocol's name enables
+            SSLContext named = SSLContext.getInstance(text(protocol, "name"));
+            named.init(null, null, null);
+            versions = List.of(named.getDefaultSSLParameters().getProtocols());
+        }
         if (!versions.isEmpty()) {
             builder.protocols(versions);
         }
