@@ -122,7 +122,7 @@ final class ListenerTesting {
     /**
      * The shop service at base path /shop: greet (GET /greet/{name}), create (POST /items, JSON
      * body "item"), status (GET /status/{kind}: answers with the Caller method named kind; "later"
-     * yields before it answers) and
+     * yields before it answers, "slow" sleeps 400 ms) and
      * context (GET /context: the attributes of the invocation context).
      */
     static ObjectValue shopService() {
@@ -235,6 +235,18 @@ final class ListenerTesting {
                 strand.yieldStrand();
                 strand.frames[strand.resumeIndex++] = "later";
                 return null;
+            }
+            if (kind.equals("slow")) {
+                // Sleeps 400 ms through runtime:sleep, keeping a frame as compiled code does, and answers when resumed.
+                if (strand.resumeIndex > 0) {
+                    strand.frames[--strand.resumeIndex] = null;
+                }
+                ballerina.runtime._0_5_0.runtime.sleep(strand, 400, true);
+                if (strand.isYielded()) {
+                    strand.frames[strand.resumeIndex++] = "slow";
+                    return null;
+                }
+                return caller.call(strand, "ok", s("slow"), true);
             }
             if (kind.equals("fail")) {
                 return BallerinaErrors.createError("boom");

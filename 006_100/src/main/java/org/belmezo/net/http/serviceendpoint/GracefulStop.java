@@ -1,15 +1,20 @@
 package org.belmezo.net.http.serviceendpoint;
 
+import java.util.concurrent.CompletableFuture;
+
 import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.net.http.websocket.WebSocketConnection;
 
 /**
- * Native of the listener's gracefulStop: closes the port (or the mock's channel), lets the open
- * connections finish, and lets the scheduler end once no listener is left.
+ * Native of the listener's gracefulStop: closes the port (or the mock's channel), lets the requests
+ * in flight get their responses and the open connections finish, and lets the scheduler end once no
+ * listener is left.
  */
 public class GracefulStop {
 
     public static Object gracefulStop(ObjectValue listener) {
-        return stop(listener, 5);
+        // Waits off the strand's thread, which may be the one that runs the requests in flight.
+        return WebSocketConnection.await(CompletableFuture.supplyAsync(() -> stop(listener, 5)));
     }
 
     /** Native of the listener's immediateStop: closes the port and the open connections at once. */

@@ -23,6 +23,8 @@ import io.netty.handler.timeout.ReadTimeoutHandler;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 import org.belmezo.jvm.StringUtils;
 import org.belmezo.jvm.TypeChecker;
@@ -46,6 +48,8 @@ public class HttpServer {
     final List<WebSocketUpgrade.Service> webSocketServices = new CopyOnWriteArrayList<>();
     /** The scheduler whose strands run the requests; the one of the strand that started the listener. */
     volatile Scheduler scheduler;
+    /** The requests taken whose final responses are not written yet. */
+    final AtomicInteger unanswered = new AtomicInteger();
     private final SslContext sslContext;
     private Channel channel;
     private EventLoopGroup bossGroup;
@@ -78,12 +82,14 @@ public class HttpServer {
         return ((MapValue<?, ?>) config.get(StringUtils.fromString("http1Settings"))).get(StringUtils.fromString(field));
     }
 
-    /** The HTTP/1.1 codec with http1Settings' limits on the request line, the headers and the pipelined requests. */
+    /**
+     * The HTTP/1.1 codec with http1Settings' limits on the request line and the headers; the RequestHandler
+     * keeps to maxPipelinedRequests, answering the requests within it.
+     */
     HttpServerCodec codec() {
         return new HttpServerCodec(new HttpDecoderConfig()
                 .setMaxInitialLineLength((int) TypeChecker.anyToInt(http1("maxUriLength")))
-                .setMaxHeaderSize((int) TypeChecker.anyToInt(http1("maxHeaderSize"))),
-                (int) TypeChecker.anyToInt(http1("maxPipelinedRequests")));
+                .setMaxHeaderSize((int) TypeChecker.anyToInt(http1("maxHeaderSize"))), Integer.MAX_VALUE);
     }
 
     /** Whole requests with a body of at most http1Settings' maxEntityBodySize (-1: MAX_CONTENT). */
@@ -173,10 +179,17 @@ public class HttpServer {
         stop(5);
     }
 
-    /** Closes the port, then the open connections, giving what their event loops have queued the seconds. */
+    /**
+     * Closes the port; then, within the seconds, lets the requests taken get their responses written;
+     * then closes the open connections, giving what their event loops have queued the seconds.
+     */
     void stop(long seconds) {
         if (channel != null) {
             channel.close().syncUninterruptibly();
+        }
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+        while (unanswered.get() > 0 && System.nanoTime() < deadline) {
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(10));
         }
         if (bossGroup != null) {
             bossGroup.shutdownGracefully(0, seconds, TimeUnit.SECONDS).syncUninterruptibly();

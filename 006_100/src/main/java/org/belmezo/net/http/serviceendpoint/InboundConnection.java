@@ -1,6 +1,7 @@
 package org.belmezo.net.http.serviceendpoint;
 
 import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.http.DefaultFullHttpResponse;
@@ -14,6 +15,8 @@ import io.netty.handler.codec.http.HttpVersion;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Queue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.belmezo.jvm.values.AbstractObjectValue;
@@ -36,12 +39,27 @@ public final class InboundConnection {
     /** The request (its line and headers), for a WebSocket upgrade of the resource. */
     volatile io.netty.handler.codec.http.FullHttpRequest request;
     private final AtomicBoolean responded = new AtomicBoolean();
+    /**
+     * The requests of the HTTP/1.1 connection whose final responses are not written yet, in the order
+     * they came (this one last); null on an HTTP/2 stream.
+     */
+    private final Queue<InboundConnection> pipelined;
+    /** The responses to this request that wait for the final responses to the requests before it. */
+    private final Queue<FullHttpResponse> held = new ArrayDeque<>();
 
-    InboundConnection(ChannelHandlerContext ctx, HttpVersion version, boolean keepAlive, HttpServer server) {
+    InboundConnection(ChannelHandlerContext ctx, HttpVersion version, boolean keepAlive, HttpServer server,
+                      Queue<InboundConnection> pipelined) {
         this.ctx = ctx;
         this.version = version;
         this.keepAlive = keepAlive;
         this.server = server;
+        this.pipelined = pipelined;
+        server.unanswered.incrementAndGet();
+        if (pipelined != null) {
+            synchronized (pipelined) {
+                pipelined.add(this);
+            }
+        }
     }
 
     public static InboundConnection of(ObjectValue caller) {
@@ -94,7 +112,8 @@ public final class InboundConnection {
 
     /**
      * Writes the response, compressed as the resource's service asks; a connection that is not kept
-     * alive is closed after a final one.
+     * alive is closed after a final one. On HTTP/1.1 the responses go in the order of their requests
+     * (RFC 9112 9.3.2): one waits until the final responses to the requests before it are written.
      */
     public void write(FullHttpResponse response) {
         int status = response.status().code();
@@ -109,9 +128,32 @@ public final class InboundConnection {
         }
         if (close) {
             response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.CLOSE);
-            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
-        } else {
-            ctx.writeAndFlush(response);
+        }
+        if (pipelined == null) {
+            send(response);
+            return;
+        }
+        synchronized (pipelined) {
+            held.add(response);
+            for (InboundConnection first = pipelined.peek(); first != null && !first.held.isEmpty();
+                    first = pipelined.peek()) {
+                FullHttpResponse next = first.held.remove();
+                if (next.status().code() >= 200) {
+                    pipelined.remove();
+                }
+                first.send(next);
+            }
+        }
+    }
+
+    /** Writes and flushes the response; once a final one is written, the request is no longer unanswered. */
+    private void send(FullHttpResponse response) {
+        ChannelFuture written = ctx.writeAndFlush(response);
+        if (response.status().code() >= 200) {
+            written.addListener(future -> server.unanswered.decrementAndGet());
+            if (!keepAlive) {
+                written.addListener(ChannelFutureListener.CLOSE);
+            }
         }
     }
 

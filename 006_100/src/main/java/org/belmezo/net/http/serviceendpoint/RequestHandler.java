@@ -10,14 +10,17 @@ import io.netty.handler.codec.http.HttpUtil;
 import io.netty.handler.codec.http.TooLongHttpHeaderException;
 import io.netty.handler.codec.http.TooLongHttpLineException;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Set;
 
+import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.scheduling.Scheduler;
 import org.belmezo.jvm.scheduling.StrandMetadata;
 import org.belmezo.jvm.types.BTypes;
@@ -33,6 +36,8 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
     private static final StrandMetadata METADATA = new StrandMetadata("ballerina", "http", "1.0.0", null, "onMessage");
 
     private final HttpServer server;
+    /** The connection's HTTP/1.1 requests whose final responses are not written yet, in the order they came. */
+    private final Queue<InboundConnection> pipelined = new ArrayDeque<>();
 
     RequestHandler(HttpServer server) {
         this.server = server;
@@ -40,9 +45,20 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
 
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
-        InboundConnection connection = new InboundConnection(ctx, request.protocolVersion(),
-                HttpUtil.isKeepAlive(request) && !"NEVER".equals(server.http1("keepAlive").toString()), server);
+        boolean stream = request.headers().contains("x-http2-stream-id");
+        boolean refused;
+        synchronized (pipelined) {
+            refused = !stream && pipelined.size() >= TypeChecker.anyToInt(server.http1("maxPipelinedRequests"));
+        }
+        InboundConnection connection = new InboundConnection(ctx, request.protocolVersion(), !refused
+                && HttpUtil.isKeepAlive(request) && !"NEVER".equals(server.http1("keepAlive").toString()), server,
+                stream ? null : pipelined);
         connection.request = request;
+        if (refused) {
+            // Past maxPipelinedRequests: answered after the requests before it, and the connection closed.
+            connection.sendStatus(HttpResponseStatus.SERVICE_UNAVAILABLE, "too many pipelined requests");
+            return;
+        }
         if (!request.decoderResult().isSuccess()) {
             Throwable cause = request.decoderResult().cause();
             connection.sendStatus(cause instanceof TooLongHttpLineException ? HttpResponseStatus.REQUEST_URI_TOO_LONG

@@ -177,6 +177,7 @@ public final class WebSocketUpgrade {
             return http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
                     "not a WebSocket upgrade request of a resource with an upgradeService");
         }
+        connection.server.unanswered.decrementAndGet(); // answered by the handshake, not by a response
         HttpHeaders extra = new DefaultHttpHeaders();
         if (headers != null) {
             for (Map.Entry<?, ?> header : headers.entrySet()) {
