@@ -12,7 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -178,16 +177,19 @@ public class JdbcClientTest {
 
     @Test
     void channelParametersBindTheBytesOrTheTextTheyHold() {
-        ObjectValue client = client(URL + "6;DB_CLOSE_DELAY=-1");
-        run(s -> client.call(s, "execute", str("CREATE TABLE doc(data BLOB, note CLOB)"), true));
+        ObjectValue client = client("jdbc:strict:mem:jdbctest6;DB_CLOSE_DELAY=-1");
+        run(s -> client.call(s, "execute", str("CREATE TABLE doc(data BLOB, note CLOB, tx CLOB, nc NCLOB)"), true));
         ObjectValue text = (ObjectValue) run(s -> new ballerina.io._0_5_0.___init().createObjectValue(
                 "ReadableCharacterChannel", null, s, null, new Object[] {ByteChannelUtils.readableChannel(
                 "a note".getBytes(StandardCharsets.UTF_8)), true, str("UTF-8"), true}));
-        run(s -> client.call(s, "execute", new Query(false, new String[] {"INSERT INTO doc VALUES (", ", ", ")"},
-                typed("BlobValue", ByteChannelUtils.readableChannel(new byte[] {1, 2})), typed("ClobValue", text)), true));
-        MapValue<?, ?> doc = row(query(client, str("SELECT data, note FROM doc"), itemType()));
+        Object inserted = run(s -> client.call(s, "execute", new Query(false, new String[] {"INSERT INTO doc VALUES (",
+                ", ", ", ", ", ", ")"}, typed("BlobValue", ByteChannelUtils.readableChannel(new byte[] {1, 2})),
+                typed("ClobValue", text), typed("TextValue", str("plain ✓")), typed("NClobValue", str("wide ✓"))), true));
+        assertTrue(inserted instanceof MapValue, String.valueOf(inserted));
+        MapValue<?, ?> doc = row(query(client, str("SELECT data, note, tx, nc FROM doc"), itemType()));
         assertEquals(new ArrayValueImpl(new byte[] {1, 2}).toString(), doc.get(str("data")).toString());
         assertEquals(str("a note"), doc.get(str("note")));
+        assertEquals(List.of(str("plain ✓"), str("wide ✓")), List.of(doc.get(str("TX")), doc.get(str("NC"))));
         run(s -> client.call(s, "close"));
     }
 
@@ -242,8 +244,8 @@ public class JdbcClientTest {
 
     /**
      * H2 under jdbc:strict:, as a stricter driver: it refuses a URL that ends in "refused" with a
-     * message of its own, and notes the SQL types that call parameters are registered with as out
-     * parameters.
+     * message of its own, notes the SQL types that call parameters are registered with as out
+     * parameters, and, as PgJDBC does, refuses a string given to setObject as a CLOB or NCLOB.
      */
     public static class StrictDriver extends org.h2.Driver {
         static final List<Integer> outTypes = new ArrayList<>();
@@ -260,15 +262,19 @@ public class JdbcClientTest {
             }
             Connection connection = super.connect(url.replace("jdbc:strict:", "jdbc:h2:"), info);
             return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Connection.class},
-                    (proxy, method, args) -> !method.getName().equals("prepareCall") ? method.invoke(connection, args)
-                    : noting((CallableStatement) method.invoke(connection, args)));
+                    (proxy, method, args) -> !method.getName().startsWith("prepare") ? method.invoke(connection, args)
+                    : strict(method.getReturnType(), method.invoke(connection, args)));
         }
 
-        private static CallableStatement noting(CallableStatement statement) {
-            return (CallableStatement) Proxy.newProxyInstance(StrictDriver.class.getClassLoader(),
-                    new Class<?>[] {CallableStatement.class}, (proxy, method, args) -> {
+        private static Object strict(Class<?> type, Object statement) {
+            return Proxy.newProxyInstance(StrictDriver.class.getClassLoader(),
+                    new Class<?>[] {type}, (proxy, method, args) -> {
                         if (method.getName().equals("registerOutParameter")) {
                             outTypes.add((Integer) args[1]);
+                        }
+                        if (method.getName().equals("setObject") && args.length == 3 && args[1] instanceof String
+                                && List.of(Types.CLOB, Types.NCLOB).contains(args[2])) {
+                            throw new SQLException("Cannot cast an instance of java.lang.String to type " + args[2]);
                         }
                         return method.invoke(statement, args);
                     });

@@ -223,7 +223,7 @@ final class Utils {
                 if (!(value instanceof BString)) {
                     return "Unsupported value for " + kind + " in parameter " + index + ".";
                 }
-                statement.setObject(index, ((BString) value).getValue(), sqlType);
+                statement.setString(index, ((BString) value).getValue());
                 return null;
             case Types.DATE:
             case Types.TIME:
