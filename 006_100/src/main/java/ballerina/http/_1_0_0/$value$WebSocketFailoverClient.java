@@ -138,6 +138,46 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
     }
 
     /**
+     * Sends the data as a text frame (finalFrame false: more of the message follows).
+     */
+    public Object pushText(Strand strand, Object data, boolean dataFlag, boolean finalFrame, boolean finalFrameFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        BString connKey = null;
+        ObjectValue connector = null;
+        if (strand.resumeIndex > 0) {
+            WebSocketFailoverClient_pushTextFrame frame = (WebSocketFailoverClient_pushTextFrame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            data = frame._2;
+            dataFlag = frame._syn0;
+            finalFrame = frame._3;
+            finalFrameFlag = frame._syn1;
+            connector = frame._5;
+            connKey = frame._7;
+        } else {
+            connKey = new BmpStringValue("conn");
+            connector = (ObjectValue) this.get(connKey);
+        }
+        result = connector.call(strand, "pushText", data, dataFlag, finalFrame, finalFrameFlag);
+        if (!strand.isYielded()) {
+            return result;
+        }
+        WebSocketFailoverClient_pushTextFrame frame = new WebSocketFailoverClient_pushTextFrame();
+        frame._1 = result;
+        frame._2 = data;
+        frame._syn0 = dataFlag;
+        frame._3 = finalFrame;
+        frame._syn1 = finalFrameFlag;
+        frame._5 = connector;
+        frame._7 = connKey;
+        frame.state = 1;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
      * Sends the bytes as a binary frame (finalFrame false: more of the message follows).
      */
     public Object pushBinary(Strand strand, ArrayValue data, boolean dataFlag, boolean finalFrame, boolean finalFrameFlag) {
@@ -295,6 +335,38 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
     }
 
     /**
+     * Starts reading frames of a connection made with readyOnConnect false.
+     */
+    public Object ready(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        BString connKey = null;
+        ObjectValue connector = null;
+        if (strand.resumeIndex > 0) {
+            WebSocketFailoverClient_readyFrame frame = (WebSocketFailoverClient_readyFrame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            connector = frame._2;
+            connKey = frame._4;
+        } else {
+            connKey = new BmpStringValue("conn");
+            connector = (ObjectValue) this.get(connKey);
+        }
+        result = connector.call(strand, "ready");
+        if (!strand.isYielded()) {
+            return result;
+        }
+        WebSocketFailoverClient_readyFrame frame = new WebSocketFailoverClient_readyFrame();
+        frame._1 = result;
+        frame._2 = connector;
+        frame._4 = connKey;
+        frame.state = 1;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
+    }
+
+    /**
      * The attribute of the connection under the key, or nil.
      */
     public Object getAttribute(Strand strand, BString key, boolean keyFlag) {
@@ -302,6 +374,27 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
             throw BallerinaErrors.createCancelledFutureError();
         }
         return this.attributes.get(key);
+    }
+
+    /**
+     * Keeps the value under the key for the life of the connection.
+     */
+    public Object setAttribute(Strand strand, BString key, boolean keyFlag, Object value, boolean valueFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        this.attributes.put(key, value);
+        return null;
+    }
+
+    /**
+     * Removes the attribute under the key and returns its value.
+     */
+    public Object removeAttribute(Strand strand, BString key, boolean keyFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return this.attributes.remove(key);
     }
 
     /**
@@ -361,6 +454,8 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
                 return $init$(strand, args.length > 0 ? (MapValue) args[0] : null, args.length > 1 && (Boolean) args[1]);
             case "init":
                 return init(strand, args.length > 0 ? (MapValue) args[0] : null, args.length > 1 && (Boolean) args[1]);
+            case "pushText":
+                return pushText(strand, args[0], (Boolean) args[1], args.length > 2 && (Boolean) args[2], args.length > 3 && (Boolean) args[3]);
             case "pushBinary":
                 return pushBinary(strand, (ArrayValue) args[0], (Boolean) args[1], args.length > 2 && (Boolean) args[2], args.length > 3 && (Boolean) args[3]);
             case "ping":
@@ -369,8 +464,14 @@ public class $value$WebSocketFailoverClient extends AbstractObjectValue implemen
                 return pong(strand, (ArrayValue) args[0], (Boolean) args[1]);
             case "close":
                 return close(strand, args[0], (Boolean) args[1], args[2], (Boolean) args[3], args.length > 4 ? (Long) args[4] : 0L, args.length > 5 && (Boolean) args[5]);
+            case "ready":
+                return ready(strand);
             case "getAttribute":
                 return getAttribute(strand, (BString) args[0], (Boolean) args[1]);
+            case "setAttribute":
+                return setAttribute(strand, (BString) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
+            case "removeAttribute":
+                return removeAttribute(strand, (BString) args[0], (Boolean) args[1]);
             case "getConnectionId":
                 return getConnectionId(strand);
             case "getNegotiatedSubProtocol":

@@ -386,8 +386,15 @@ class WebSocketTest {
         ObjectValue failover = new $value$WebSocketFailoverClient((BObjectType) ___init.$type$WebSocketFailoverClient);
         MapValue failoverConfig = ListenerTesting.record("WebSocketFailoverClientConfiguration", "targetUrls",
                 new ArrayValueImpl(new String[]{"ws://127.0.0.1:" + down + "/echo", "ws://127.0.0.1:" + port + "/echo"}),
-                "failoverIntervalInMillis", 10L, "callbackService", callback);
+                "failoverIntervalInMillis", 10L, "callbackService", callback, "readyOnConnect", false);
         assertNull(connect(failover, failoverConfig, true));
+        assertNull(call(failover, "ready"));
+        assertNull(call(failover, "pushText", s("hi"), true, true, false));
+        assertEquals("onText:hi:true", callback.next());
+        assertNull(call(failover, "setAttribute", s("k"), true, s("v"), true));
+        assertEquals("v", call(failover, "getAttribute", s("k"), true).toString());
+        assertEquals("v", call(failover, "removeAttribute", s("k"), true).toString());
+        assertNull(call(failover, "getAttribute", s("k"), true));
         assertNull(call(failover, "pushBinary", new ArrayValueImpl(new byte[]{9}), true, true, false));
         assertEquals("onBinary:[9]:true", callback.next());
         assertNull(call(failover, "close", 1000L, true, s("done"), true, 5L, true));
