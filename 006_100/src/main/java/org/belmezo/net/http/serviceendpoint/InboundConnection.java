@@ -17,6 +17,7 @@ import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.belmezo.jvm.values.AbstractObjectValue;
@@ -56,9 +57,7 @@ public final class InboundConnection {
         this.pipelined = pipelined;
         server.unanswered.incrementAndGet();
         if (pipelined != null) {
-            synchronized (pipelined) {
-                pipelined.add(this);
-            }
+            pipelined.add(this);
         }
     }
 
@@ -131,18 +130,30 @@ public final class InboundConnection {
         }
         if (pipelined == null) {
             send(response);
-            return;
-        }
-        synchronized (pipelined) {
-            held.add(response);
-            for (InboundConnection first = pipelined.peek(); first != null && !first.held.isEmpty();
-                    first = pipelined.peek()) {
-                FullHttpResponse next = first.held.remove();
-                if (next.status().code() >= 200) {
-                    pipelined.remove();
-                }
-                first.send(next);
+        } else if (ctx.executor().inEventLoop()) {
+            release(response);
+        } else {
+            try {
+                ctx.executor().execute(() -> release(response));
+            } catch (RejectedExecutionException stopped) {
+                response.release(); // the listener has stopped and closed its connections
             }
+        }
+    }
+
+    /**
+     * On the event loop, where the requests are taken (so that a request counts as pipelined until its
+     * response is written): holds the response, then writes those whose turn has come.
+     */
+    private void release(FullHttpResponse response) {
+        held.add(response);
+        for (InboundConnection first = pipelined.peek(); first != null && !first.held.isEmpty();
+                first = pipelined.peek()) {
+            FullHttpResponse next = first.held.remove();
+            if (next.status().code() >= 200) {
+                pipelined.remove();
+            }
+            first.send(next);
         }
     }
 

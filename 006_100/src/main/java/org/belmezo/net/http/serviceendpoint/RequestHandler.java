@@ -46,10 +46,7 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
         boolean stream = request.headers().contains("x-http2-stream-id");
-        boolean refused;
-        synchronized (pipelined) {
-            refused = !stream && pipelined.size() >= TypeChecker.anyToInt(server.http1("maxPipelinedRequests"));
-        }
+        boolean refused = !stream && pipelined.size() >= TypeChecker.anyToInt(server.http1("maxPipelinedRequests"));
         InboundConnection connection = new InboundConnection(ctx, request.protocolVersion(), !refused
                 && HttpUtil.isKeepAlive(request) && !"NEVER".equals(server.http1("keepAlive").toString()), server,
                 stream ? null : pipelined);
