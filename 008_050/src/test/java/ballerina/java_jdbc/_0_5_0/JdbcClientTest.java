@@ -194,6 +194,20 @@ public class JdbcClientTest {
     }
 
     @Test
+    void nilsOfNationalCharacterKindsAndBlobsBindAsTheirValuesDo() {
+        ObjectValue client = client("jdbc:strict:mem:jdbctest8;DB_CLOSE_DELAY=-1");
+        run(s -> client.call(s, "execute", str("CREATE TABLE doc(data BLOB, nv CLOB, nch CLOB, nc NCLOB)"), true));
+        Object inserted = run(s -> client.call(s, "execute", new Query(false, new String[] {"INSERT INTO doc VALUES (",
+                ", ", ", ", ", ", ")"}, typed("BlobValue", null), typed("NVarcharValue", null),
+                typed("NCharValue", null), typed("NClobValue", null)), true));
+        assertTrue(inserted instanceof MapValue, String.valueOf(inserted));
+        MapValue<?, ?> nils = row(query(client, str("SELECT COUNT(*) AS id FROM doc WHERE data IS NULL AND nv IS NULL"
+                + " AND nch IS NULL AND nc IS NULL"), itemType()));
+        assertEquals(1L, nils.get(str("id")));
+        run(s -> client.call(s, "close"));
+    }
+
+    @Test
     void outParametersAreRegisteredWithTheirSqlTypes() {
         ObjectValue client = client("jdbc:strict:mem:jdbctest7");
         run(s -> client.call(s, "execute", str("CREATE ALIAS scale FOR \"" + getClass().getName() + ".scale\""), true));
@@ -245,7 +259,9 @@ public class JdbcClientTest {
     /**
      * H2 under jdbc:strict:, as a stricter driver: it refuses a URL that ends in "refused" with a
      * message of its own, notes the SQL types that call parameters are registered with as out
-     * parameters, and, as PgJDBC does, refuses a string given to setObject as a CLOB or NCLOB.
+     * parameters, and, as PgJDBC does, refuses a string given to setObject as a CLOB or NCLOB, and
+     * setNull with NVARCHAR, NCHAR or NCLOB (and with BLOB, which it binds as a large object's oid,
+     * that PostgreSQL refuses for a bytea column).
      */
     public static class StrictDriver extends org.h2.Driver {
         static final List<Integer> outTypes = new ArrayList<>();
@@ -271,6 +287,10 @@ public class JdbcClientTest {
                     new Class<?>[] {type}, (proxy, method, args) -> {
                         if (method.getName().equals("registerOutParameter")) {
                             outTypes.add((Integer) args[1]);
+                        }
+                        if (method.getName().equals("setNull")
+                                && List.of(Types.NVARCHAR, Types.NCHAR, Types.NCLOB, Types.BLOB).contains(args[1])) {
+                            throw new SQLException("Unknown Types value.");
                         }
                         if (method.getName().equals("setObject") && args.length == 3 && args[1] instanceof String
                                 && List.of(Types.CLOB, Types.NCLOB).contains(args[2])) {

@@ -204,7 +204,16 @@ final class Utils {
             return "Unsupported type " + kind + " in parameter " + index + ".";
         }
         if (value == null) {
-            statement.setNull(index, sqlType);
+            // a nil of a national character kind or a blob is bound as their values are, with setString and
+            // setBytes, into the same columns: PostgreSQL's driver knows no setNull for NVARCHAR, NCHAR and
+            // NCLOB, and takes a BLOB for a large object's oid
+            if (sqlType == Types.NVARCHAR || sqlType == Types.NCHAR || sqlType == Types.NCLOB) {
+                statement.setString(index, null);
+            } else if (sqlType == Types.BLOB) {
+                statement.setBytes(index, null);
+            } else {
+                statement.setNull(index, sqlType);
+            }
             return null;
         }
         switch (sqlType) {
