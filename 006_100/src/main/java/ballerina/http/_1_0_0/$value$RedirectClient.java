@@ -14,6 +14,7 @@ import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.api.BString;
+import org.belmezo.net.http.clientendpoint.OutboundRequest;
 
 /**
  * Backs the Ballerina RedirectClient object: it sends each action with the client under it and,
@@ -48,7 +49,7 @@ public class $value$RedirectClient extends AbstractObjectValue implements Object
 
     /**
      * Sends the message with the operation and verb to the path, then follows redirects: the
-     * location (relative ones against the url) gets the request with the method getRedirectMethod
+     * location (relative ones against the address last requested) gets the request with the method getRedirectMethod
      * gives, through a new client for it.
      */
     private Object redirectAction(Strand strand, BString operation, BString verb, BString path, Object message) {
@@ -120,7 +121,8 @@ public class $value$RedirectClient extends AbstractObjectValue implements Object
                     }
                     this.currentRedirectCount++;
                     target = redirect_client.isAbsolute(strand, (BString) location, true) ? location
-                            : new BmpStringValue(URI.create(url.getValue()).resolve(
+                            : new BmpStringValue(URI.create(target != null ? ((BString) target).getValue()
+                                    : OutboundRequest.join(url.getValue(), path.getValue())).resolve(
                                     ((BString) location).getValue()).toString());
                     BString redirectVerb = (BString) redirect_client.getRedirectMethod(strand, verb, true,
                             (ObjectValue) response, true);

@@ -62,6 +62,7 @@ class ResilientClientsTest {
             case "a" -> new Answer(302, null, "location", "/t/b");
             case "b" -> new Answer(302, null, "location", "/t/c");
             case "form" -> new Answer(303, null, "location", "/t/c");
+            case "relative" -> new Answer(302, null, "location", "c");
             default -> new Answer(200, "at c by " + seen.method());
         })) {
             ObjectValue following = client(server.url(), clientConfig("followRedirects",
@@ -78,6 +79,8 @@ class ResilientClientsTest {
             run(strand -> following.call(strand, "get", s("/t/a"), true, request, true));
             assertEquals("Bearer t", server.seen.get(5).headers().get("authorization"));
             assertNull(server.seen.get(7).headers().get("authorization"));
+            // A relative location is resolved against the address that was requested.
+            assertEquals("200 at c by GET", statusAndText(send(following, "get", "/t/relative")));
 
             ObjectValue once = client(server.url(), clientConfig("followRedirects",
                     record("FollowRedirects", "enabled", true, "maxCount", 1L)));

@@ -22,7 +22,7 @@ import org.belmezo.net.http.nativeimpl.ExternRequest;
  * method, the headers and body of the request's entity, and the client configuration's timeout,
  * http1Settings (keepAlive, chunking), compression and forwarded settings.
  */
-final class OutboundRequest {
+public final class OutboundRequest {
     /** Headers the JDK client sets itself, or that a forwarded request must not carry on. */
     private static final Set<String> SKIPPED = Set.of("content-length", "host", "connection", "expect", "upgrade",
             "keep-alive", "transfer-encoding", "te", "trailer", "proxy-connection", "http2-settings");
@@ -123,7 +123,7 @@ final class OutboundRequest {
     }
 
     /** The url and the path with one "/" between them. */
-    static String join(String url, String path) {
+    public static String join(String url, String path) {
         if (path.isEmpty()) {
             return url;
         }
