@@ -915,7 +915,7 @@ public class ___init extends ValueCreator {
         $populate$objectType($type$WebSocketClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "url", "config"},
                 new String[]{"init", "initEndpoint", "ready", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
         $populate$objectType($type$WebSocketFailoverClient, new String[]{"attributes", "conn", "id", "negotiatedSubProtocol", "secure", "open", "response", "config", "targetUrls", "failoverIndex"},
-                new String[]{"init", "pushBinary", "ping", "pong", "close", "getAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
+                new String[]{"init", "ready", "pushText", "pushBinary", "ping", "pong", "close", "getAttribute", "setAttribute", "removeAttribute", "getConnectionId", "getNegotiatedSubProtocol", "isOpen", "isSecure", "getHttpResponse"});
     }
 
     /**
