@@ -62,8 +62,12 @@ class CookieTest {
                     s("SID=31d4; Path=/docs; Domain=example.com; Expires=Wed, 09 Jun 2021 10:18:14 GMT; "
                             + "Max-Age=3600; Secure; HttpOnly"), true, null, false);
             response.call(strand, "addHeader", s("set-cookie"), true, s("lang=en"), true, null, false);
+            // A Max-Age that is not a whole number is skipped.
+            response.call(strand, "addHeader", s("set-cookie"), true, s("theme=dark; Max-Age=soon"), true, null,
+                    false);
             ArrayValue cookies = (ArrayValue) response.call(strand, "getCookies");
-            assertEquals(2, cookies.size());
+            assertEquals(3, cookies.size());
+            assertEquals(s("dark"), ((ObjectValue) cookies.getRefValue(2)).get(s("value")));
             ObjectValue sid = (ObjectValue) cookies.getRefValue(0);
             assertEquals(s("SID"), sid.get(s("name")));
             assertEquals(s("31d4"), sid.get(s("value")));

@@ -118,7 +118,11 @@ public final class HeaderValues {
                     cookie.set(StringUtils.fromString(name), StringUtils.fromString(value));
                     break;
                 case "max-age":
-                    cookie.set(StringUtils.fromString("maxAge"), Long.parseLong(value));
+                    try {
+                        cookie.set(StringUtils.fromString("maxAge"), Long.parseLong(value));
+                    } catch (NumberFormatException e) {
+                        // a Max-Age that is not a whole number is skipped
+                    }
                     break;
                 case "httponly":
                     cookie.set(StringUtils.fromString("httpOnly"), true);
