@@ -372,6 +372,16 @@ class WebSocketTest {
         assertEquals(List.of("sid=42; lang=en|permessage-deflate", "true", "|", "false"), seen);
     }
 
+    /** A server that takes the connection but never answers the upgrade fails the handshake in its time. */
+    @Test
+    void aHandshakeThatIsNeverAnsweredTimesOut() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            Object failed = connect(client(), s("ws://127.0.0.1:" + silent.getLocalPort() + "/ws"), true,
+                    ListenerTesting.record("WebSocketClientConfiguration", "handShakeTimeoutInSeconds", 1L), true);
+            assertSame(___init.$type$WsInvalidHandshakeError, ((ErrorValue) failed).getType());
+        }
+    }
+
     private static String header(Strand strand, ObjectValue request, String name) {
         return (Boolean) request.call(strand, "hasHeader", s(name), true)
                 ? request.call(strand, "getHeader", s(name), true).toString() : "";

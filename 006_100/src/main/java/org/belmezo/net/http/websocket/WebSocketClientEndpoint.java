@@ -2,6 +2,7 @@ package org.belmezo.net.http.websocket;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.Channel;
+import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
@@ -200,10 +201,18 @@ public final class WebSocketClientEndpoint {
                         ch.pipeline().addLast(new Handshake(client, handshaker, scheduler, secure, outcome));
                     }
                 });
-        bootstrap.connect(uri.getHost(), port).addListener(future -> {
+        ChannelFuture connecting = bootstrap.connect(uri.getHost(), port);
+        connecting.addListener(future -> {
             if (!future.isSuccess()) {
                 outcome.complete(http_commons.createHttpError(___init.$type$WsConnectionError,
                         "could not connect to " + url + ": " + future.cause().getMessage()));
+            } else {
+                connecting.channel().eventLoop().schedule(() -> {
+                    if (outcome.complete(http_commons.createHttpError(___init.$type$WsInvalidHandshakeError,
+                            "the handshake with " + url + " did not finish in time"))) {
+                        connecting.channel().close();
+                    }
+                }, timeout, TimeUnit.SECONDS);
             }
         });
         return outcome;
