@@ -21,6 +21,10 @@ import io.netty.handler.timeout.IdleStateHandler;
 import ballerina.http._1_0_0.___init;
 import ballerina.http._1_0_0.http_commons;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -258,6 +262,8 @@ public final class WebSocketConnection {
     private final class Frames extends SimpleChannelInboundHandler<WebSocketFrame> {
         /** The kind of the message that continuation frames go on (onText or onBinary). */
         private String continued = "onText";
+        /** The bytes of a character that the last text fragment left unfinished. */
+        private byte[] pending = new byte[0];
 
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, WebSocketFrame frame) {
@@ -297,10 +303,33 @@ public final class WebSocketConnection {
             if (kind.equals("onPong")) {
                 dispatch(kind, new ArrayValueImpl(data));
             } else if (kind.equals("onText")) {
-                dispatch(kind, StringUtils.fromString(new String(data, StandardCharsets.UTF_8)), frame.isFinalFragment());
+                dispatch(kind, StringUtils.fromString(text(frame instanceof TextWebSocketFrame, data,
+                        frame.isFinalFragment())), frame.isFinalFragment());
             } else {
                 dispatch(kind, (ArrayValue) new ArrayValueImpl(data), frame.isFinalFragment());
             }
+        }
+
+        /** Decodes a text fragment, keeping a character it leaves unfinished for the next one. */
+        private String text(boolean first, byte[] data, boolean last) {
+            ByteBuffer in = ByteBuffer.allocate((first ? 0 : pending.length) + data.length);
+            if (!first) {
+                in.put(pending);
+            }
+            in.put(data);
+            in.flip();
+            CharBuffer out = CharBuffer.allocate(in.remaining() + 1);
+            CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder()
+                    .onMalformedInput(CodingErrorAction.REPLACE)
+                    .onUnmappableCharacter(CodingErrorAction.REPLACE);
+            decoder.decode(in, out, last);
+            if (last) {
+                decoder.flush(out);
+            }
+            pending = new byte[in.remaining()];
+            in.get(pending);
+            out.flip();
+            return out.toString();
         }
 
         @Override
