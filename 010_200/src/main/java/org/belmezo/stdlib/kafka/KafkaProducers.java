@@ -175,6 +175,11 @@ public final class KafkaProducers {
                 }
                 return KafkaValues.producerError("Failed to send data to Kafka server",
                         e.getCause() == null ? e : e.getCause());
+            } catch (RuntimeException e) {
+                if (transactional) {
+                    client.abortTransaction();
+                }
+                throw e;
             }
             return null;
         });
