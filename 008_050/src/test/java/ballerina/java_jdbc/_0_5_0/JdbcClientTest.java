@@ -123,6 +123,8 @@ public class JdbcClientTest {
         ArrayValue results = (ArrayValue) ((MapValue<?, ?>) failed.getDetails()).get(str("executionResults"));
         assertEquals(-3L, ((MapValue<?, ?>) results.getRefValue(1)).get(str("affectedRowCount")));
         run(s -> client.call(s, "close"));
+        // Closing a closed client again does nothing.
+        assertNull(run(s -> client.call(s, "close")));
 
         StreamValue afterClose = (StreamValue) run(s -> client.call(s, "query", str("SELECT * FROM tag"), true,
                 null, false));

@@ -40,7 +40,7 @@ public final class ClientUtils {
 
     /** Gives the client's pool back; the pool closes once no client uses it. */
     public static Object close(ObjectValue client) {
-        SQLDatasource datasource = (SQLDatasource) ((AbstractObjectValue) client).getNativeData(Utils.DATASOURCE);
+        SQLDatasource datasource = datasource(client);
         if (datasource != null) {
             ((AbstractObjectValue) client).addNativeData(Utils.DATASOURCE, CLOSED);
             ConnectionPoolUtils.release(datasource);
