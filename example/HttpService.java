@@ -42,9 +42,17 @@ public class HttpService {
             MapValue config = http.createRecordValue("ListenerConfiguration");
             config.put(s("host"), s("127.0.0.1"));
             ObjectValue listener = new $value$Listener((BObjectType) ___init.$type$Listener);
-            listener.call(strand, "$init$", port, true, config, true);
-            listener.call(strand, "__attach", greetingService(http), true, null, false);
-            listener.call(strand, "__start");
+            Object result = listener.call(strand, "$init$", port, true, config, true);
+            if (result == null) {
+                result = listener.call(strand, "__attach", greetingService(http), true, null, false);
+            }
+            if (result == null) {
+                result = listener.call(strand, "__start");
+            }
+            if (result != null) {
+                System.err.println(result);
+                System.exit(1);
+            }
             System.out.println("serving http://127.0.0.1:" + port + "/greeting/{name}");
             return null;
         });
