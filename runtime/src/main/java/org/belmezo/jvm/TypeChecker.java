@@ -116,7 +116,7 @@ public final class TypeChecker {
                 throw BallerinaErrors.createError("{ballerina}NumberConversionError",
                         "'float' value '" + d + "' cannot be converted to 'int'");
             }
-            return Math.round(d);
+            return (long) Math.rint(d);
         }
         if (value instanceof DecimalValue) {
             return ((DecimalValue) value).value().setScale(0, java.math.RoundingMode.HALF_EVEN).longValueExact();

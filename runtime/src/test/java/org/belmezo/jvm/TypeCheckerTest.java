@@ -74,6 +74,8 @@ class TypeCheckerTest {
     @Test
     void conversionsRefuseWhatTheyCannotConvert() {
         assertEquals(3L, TypeChecker.anyToInt(2.5d + 0.5d));
+        // A float halfway between two ints goes to the even one, as a decimal does.
+        assertEquals(2L, TypeChecker.anyToInt(2.5d));
         assertEquals(2.0d, TypeChecker.anyToFloat(2L));
         assertThrows(ErrorValue.class, () -> TypeChecker.anyToInt(Double.NaN));
         assertThrows(ErrorValue.class, () -> TypeChecker.anyToInt(StringUtils.fromString("1")));
