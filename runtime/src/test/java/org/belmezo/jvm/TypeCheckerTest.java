@@ -50,6 +50,9 @@ class TypeCheckerTest {
         assertTrue(TypeChecker.checkIsType(map, closed));
         map.put(StringUtils.fromString("note"), 2L);
         assertFalse(TypeChecker.checkIsType(map, closed));
+        // An optional field that is present holds a value of its type, and nil is none of string's.
+        map.put(StringUtils.fromString("note"), null);
+        assertFalse(TypeChecker.checkIsType(map, closed));
         map.remove(StringUtils.fromString("note"));
         map.put(StringUtils.fromString("extra"), 2L);
         assertFalse(TypeChecker.checkIsType(map, closed));

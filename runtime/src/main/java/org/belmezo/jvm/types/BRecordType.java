@@ -46,7 +46,7 @@ public class BRecordType extends BType {
         }
         for (BField field : fields.values()) {
             Object key = StringUtils.fromString(field.name);
-            if (!map.containsKey(key) || (map.get(key) == null && !field.type.contains(null))) {
+            if (!map.containsKey(key)) {
                 if (!field.isOptional()) {
                     return false;
                 }
