@@ -18,7 +18,7 @@ public class BUnionType extends BType {
     @Override
     public boolean contains(Object value) {
         for (BType member : memberTypes) {
-            if (member != null && member.contains(value)) {
+            if (member == null ? value == null : member.contains(value)) {
                 return true;
             }
         }
