@@ -107,7 +107,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         Object filler = fieldType instanceof BMapType || fieldType instanceof BRecordType
                 ? new TypedescValueImpl(fieldType, new MapValue[0]).instantiate(null, new MappingInitialValueEntry[0])
                 : fieldType == null ? null : fieldType.getZeroValue();
-        putValue((K) key, (V) filler);
+        put((K) key, (V) filler);
         return filler;
     }
 

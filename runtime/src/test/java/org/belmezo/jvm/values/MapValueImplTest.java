@@ -34,6 +34,7 @@ class MapValueImplTest {
         assertTrue(TypeChecker.isEqual(map, copy));
         assertThrows(ErrorValue.class, () -> ((MapValueImpl<Object, Object>) copy).put(StringUtils.fromString("k"), 1L));
         assertThrows(ErrorValue.class, () -> copy.remove(StringUtils.fromString("xs")));
+        assertThrows(ErrorValue.class, () -> copy.fillAndGet(StringUtils.fromString("absent")));
         assertThrows(ErrorValue.class, () -> copiedInner.append(2L));
         inner.append(2L);
         map.put(StringUtils.fromString("k"), 1L);
