@@ -210,6 +210,11 @@ class IoTest {
         assertNull(call(out, "writeXml", XMLFactory.parse("<a x=\"1\"><b>t &amp; u</b></a>"), true));
         call(out, "close");
         assertEquals("<a x=\"1\"><b>t &amp; u</b></a>", call(reader("xml", "UTF-8"), "readXml").toString());
+        // A document that opens with the XML declaration is read as its element.
+        out = writer("declared", "UTF-8");
+        call(out, "write", s("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<a>1</a>"), true, 0L, true);
+        call(out, "close");
+        assertEquals("<a>1</a>", call(reader("declared", "UTF-8"), "readXml").toString());
     }
 
     @Test

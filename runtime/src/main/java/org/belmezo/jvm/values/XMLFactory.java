@@ -71,7 +71,8 @@ public final class XMLFactory {
         try {
             // Wrapped in an element of its own so that a sequence of items parses too.
             SAXParserFactory.newInstance().newSAXParser().parse(
-                    new InputSource(new StringReader("<" + WRAPPER + ">" + xml + "</" + WRAPPER + ">")), handler);
+                    new InputSource(new StringReader(xml.substring(0, prologEnd(xml)) + "<" + WRAPPER + ">"
+                            + xml.substring(prologEnd(xml)) + "</" + WRAPPER + ">")), handler);
         } catch (Exception e) {
             throw BallerinaErrors.createError("{ballerina/lang.xml}XMLOperationError",
                     "failed to parse xml: " + e.getMessage());
@@ -81,4 +82,59 @@ public final class XMLFactory {
     }
 
     private static final String WRAPPER = "xml-fragment";
+
+    // End of a leading XML declaration and document type declaration, which must stay before the wrapper.
+    private static int prologEnd(String xml) {
+        int end = 0;
+        int i = 0;
+        if (xml.startsWith("<?xml") && xml.length() > 5 && Character.isWhitespace(xml.charAt(5))) {
+            int close = xml.indexOf("?>");
+            if (close < 0) {
+                return 0;
+            }
+            i = end = close + 2;
+        }
+        while (i < xml.length()) {
+            if (Character.isWhitespace(xml.charAt(i))) {
+                i++;
+            } else if (xml.startsWith("<!--", i) || xml.startsWith("<?", i)) {
+                int close = xml.indexOf(xml.startsWith("<!--", i) ? "-->" : "?>", i);
+                if (close < 0) {
+                    break;
+                }
+                i = close + (xml.startsWith("<!--", i) ? 3 : 2);
+                end = end > 0 ? i : 0;
+            } else if (xml.startsWith("<!DOCTYPE", i)) {
+                int depth = 0;
+                char quote = 0;
+                int j = i;
+                for (; j < xml.length(); j++) {
+                    char c = xml.charAt(j);
+                    if (quote != 0) {
+                        if (c == quote) {
+                            quote = 0;
+                        }
+                    } else if (c == '"' || c == '\'') {
+                        quote = c;
+                    } else if (c == '[') {
+                        depth++;
+                    } else if (c == ']') {
+                        depth--;
+                    } else if (c == '>' && depth == 0) {
+                        break;
+                    }
+                }
+                if (j >= xml.length()) {
+                    break;
+                }
+                i = end = j + 1;
+            } else {
+                break;
+            }
+        }
+        while (end > 0 && end < xml.length() && Character.isWhitespace(xml.charAt(end))) {
+            end++;
+        }
+        return end;
+    }
 }
