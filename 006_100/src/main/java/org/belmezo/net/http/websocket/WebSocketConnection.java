@@ -37,7 +37,6 @@ import org.belmezo.jvm.scheduling.Strand;
 import org.belmezo.jvm.types.AttachedFunction;
 import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.AbstractObjectValue;
-import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.ArrayValueImpl;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.ObjectValue;
@@ -306,7 +305,7 @@ public final class WebSocketConnection {
                 dispatch(kind, StringUtils.fromString(text(frame instanceof TextWebSocketFrame, data,
                         frame.isFinalFragment())), frame.isFinalFragment());
             } else {
-                dispatch(kind, (ArrayValue) new ArrayValueImpl(data), frame.isFinalFragment());
+                dispatch(kind, new ArrayValueImpl(data), frame.isFinalFragment());
             }
         }
 
