@@ -35,7 +35,6 @@ import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MappingInitialValueEntry;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.XMLFactory;
-import org.belmezo.jvm.values.api.BInitialValueEntry;
 import org.belmezo.stdlib.io.nativeimpl.JsonParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -122,7 +121,7 @@ class HttpClientTest {
 
     static MapValue config() {
         return (MapValue) run(st -> new $typedesc$ClientConfiguration(___init.$type$ClientConfiguration,
-                new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0]));
+                new MapValue[0]).instantiate(st, new MappingInitialValueEntry[0]));
     }
 
     static ObjectValue client(String url, MapValue config) {
@@ -274,7 +273,7 @@ class HttpClientTest {
             ObjectValue second = client(poolUrl, config());
             MapValue ownPool = config();
             ownPool.put(s("poolConfig"), run(st -> new $typedesc$PoolConfiguration(___init.$type$PoolConfiguration,
-                    new MapValue[0]).instantiate(st, (BInitialValueEntry[]) (Object) new MappingInitialValueEntry[0])));
+                    new MapValue[0]).instantiate(st, new MappingInitialValueEntry[0])));
             ObjectValue third = client(poolUrl, ownPool);
             call(first, "get", s("/pool"), true, null, false);
             int port = last().clientPort();
