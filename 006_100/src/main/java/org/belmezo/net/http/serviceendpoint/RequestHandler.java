@@ -88,7 +88,7 @@ final class RequestHandler extends SimpleChannelInboundHandler<FullHttpRequest> 
             FullHttpResponse response = InboundConnection.statusResponse(request.protocolVersion(),
                     HttpResponseStatus.METHOD_NOT_ALLOWED, "method not allowed");
             response.headers().set(HttpHeaderNames.ALLOW, String.join(", ", allowed));
-            if (connection.claim(405)) {
+            if (connection.claim(HttpResponseStatus.METHOD_NOT_ALLOWED.code())) {
                 connection.write(response);
             }
             return;
