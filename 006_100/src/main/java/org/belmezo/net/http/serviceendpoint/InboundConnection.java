@@ -131,10 +131,10 @@ public final class InboundConnection {
         if (pipelined == null) {
             send(response);
         } else if (ctx.executor().inEventLoop()) {
-            release(response);
+            writeInTurn(response);
         } else {
             try {
-                ctx.executor().execute(() -> release(response));
+                ctx.executor().execute(() -> writeInTurn(response));
             } catch (RejectedExecutionException stopped) {
                 response.release(); // the listener has stopped and closed its connections
             }
@@ -145,7 +145,7 @@ public final class InboundConnection {
      * On the event loop, where the requests are taken (so that a request counts as pipelined until its
      * response is written): holds the response, then writes those whose turn has come.
      */
-    private void release(FullHttpResponse response) {
+    private void writeInTurn(FullHttpResponse response) {
         held.add(response);
         for (InboundConnection first = pipelined.peek(); first != null && !first.held.isEmpty();
                 first = pipelined.peek()) {
