@@ -98,9 +98,9 @@ final class ResilientTesting {
                         headers.put(name, request.call(strand, "getHeader", s(name), true).toString());
                     }
                 }
-                Seen request1 = new Seen(args[4].toString(), request.get(s("method")).toString(), headers);
-                seen.add(request1);
-                Answer answer = handler.answer(request1.kind(), request1);
+                Seen seenRequest = new Seen(args[4].toString(), request.get(s("method")).toString(), headers);
+                seen.add(seenRequest);
+                Answer answer = handler.answer(seenRequest.kind(), seenRequest);
                 ObjectValue response = HttpTesting.response(strand);
                 response.set(s("statusCode"), answer.status());
                 for (int i = 0; i < answer.headers().length; i += 2) {
