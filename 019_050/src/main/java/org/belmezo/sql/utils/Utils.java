@@ -475,10 +475,10 @@ final class Utils {
                         return key(text);
                     }
                     if (member == BTypes.typeInt) {
-                        return value instanceof Number ? (Object) ((Number) value).longValue() : (Object) Long.parseLong(text);
+                        return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(text);
                     }
                     if (member == BTypes.typeFloat) {
-                        return value instanceof Number ? (Object) ((Number) value).doubleValue() : (Object) Double.parseDouble(text);
+                        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(text);
                     }
                     if (member == BTypes.typeDecimal) {
                         return new DecimalValue(new BigDecimal(text));
