@@ -39,7 +39,7 @@ public final class CallUtils {
                 QueryUtils.close(statement, connection);
                 return Utils.applicationError(error);
             }
-            boolean resultSet = statement.execute();
+            boolean hasResultSet = statement.execute();
             for (int i = 0; insertions != null && i < insertions.size(); i++) {
                 Object parameter = insertions.getRefValue(i);
                 if (Utils.isOut(parameter)) {
@@ -53,7 +53,7 @@ public final class CallUtils {
             result.addNativeData(Utils.CONNECTION, connection);
             result.addNativeData(Utils.ROW_TYPES, rowTypes);
             result.addNativeData(ProcedureCallResultUtils.INDEX, 0);
-            ProcedureCallResultUtils.takeResult(result, statement, resultSet);
+            ProcedureCallResultUtils.takeResult(result, statement, hasResultSet);
             return result;
         } catch (SQLException e) {
             QueryUtils.close(statement, connection);

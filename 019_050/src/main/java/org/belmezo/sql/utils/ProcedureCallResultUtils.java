@@ -24,10 +24,10 @@ public final class ProcedureCallResultUtils {
             return Utils.applicationError("The result of the procedure call is closed.");
         }
         try {
-            boolean resultSet = statement.getMoreResults();
+            boolean hasResultSet = statement.getMoreResults();
             result.addNativeData(INDEX, (Integer) result.getNativeData(INDEX) + 1);
-            takeResult(result, statement, resultSet);
-            return resultSet;
+            takeResult(result, statement, hasResultSet);
+            return hasResultSet;
         } catch (SQLException e) {
             return Utils.databaseError("Error when accessing the next SQL result.", e);
         }
@@ -50,9 +50,9 @@ public final class ProcedureCallResultUtils {
     }
 
     /** Sets queryResult to a stream of the current result set, or executionResult to the count. */
-    static void takeResult(AbstractObjectValue result, CallableStatement statement, boolean resultSet)
+    static void takeResult(AbstractObjectValue result, CallableStatement statement, boolean hasResultSet)
             throws SQLException {
-        if (resultSet) {
+        if (hasResultSet) {
             ArrayValue rowTypes = (ArrayValue) result.getNativeData(Utils.ROW_TYPES);
             int index = (Integer) result.getNativeData(INDEX);
             Object rowType = rowTypes != null && index < rowTypes.size() ? rowTypes.getRefValue(index) : null;
