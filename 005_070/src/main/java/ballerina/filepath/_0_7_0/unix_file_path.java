@@ -30,7 +30,7 @@ import org.belmezo.jvm.values.api.BString;
  */
 public class unix_file_path {
     // Skips leading empty parts, joins the rest with "/" and parses the result.
-    public static Object buildUnixPath(Strand strand, ArrayValue parts, boolean forceCopy) {
+    public static Object buildUnixPath(Strand strand, ArrayValue parts, boolean partsFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -51,7 +51,7 @@ public class unix_file_path {
             buildUnixPathFrame frame = (buildUnixPathFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             parts = frame._1;
-            forceCopy = frame._syn0;
+            partsFlag = frame._syn0;
             count = frame._2;
             temp = frame._5;
             condition = frame._8;
@@ -262,7 +262,7 @@ public class unix_file_path {
         buildUnixPathFrame frame = new buildUnixPathFrame();
         frame._0 = result;
         frame._1 = parts;
-        frame._syn0 = forceCopy;
+        frame._syn0 = partsFlag;
         frame._2 = count;
         frame._5 = temp;
         frame._8 = condition;
@@ -278,7 +278,7 @@ public class unix_file_path {
     }
 
     // Returns the root ("/" or "") and its length as a tuple.
-    public static Object getUnixRoot(Strand strand, BString path, boolean forceCopy) {
+    public static Object getUnixRoot(Strand strand, BString path, boolean pathFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -301,7 +301,7 @@ public class unix_file_path {
             getUnixRootFrame frame = (getUnixRootFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            forceCopy = frame._syn0;
+            pathFlag = frame._syn0;
             length = frame._2;
             temp = frame._5;
             offset = frame._6;
@@ -425,7 +425,7 @@ public class unix_file_path {
         getUnixRootFrame frame = new getUnixRootFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = forceCopy;
+        frame._syn0 = pathFlag;
         frame._2 = length;
         frame._5 = temp;
         frame._6 = offset;
@@ -444,7 +444,7 @@ public class unix_file_path {
     }
 
     // Returns the start index of every path element.
-    public static Object getUnixOffsetIndex(Strand strand, BString path, boolean forceCopy) {
+    public static Object getUnixOffsetIndex(Strand strand, BString path, boolean pathFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -473,7 +473,7 @@ public class unix_file_path {
             getUnixOffsetIndexFrame frame = (getUnixOffsetIndexFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            forceCopy = frame._syn0;
+            pathFlag = frame._syn0;
             indexes = frame._2;
             temp = frame._4;
             index = frame._5;
@@ -779,7 +779,7 @@ public class unix_file_path {
         getUnixOffsetIndexFrame frame = new getUnixOffsetIndexFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = forceCopy;
+        frame._syn0 = pathFlag;
         frame._2 = indexes;
         frame._4 = temp;
         frame._5 = index;
@@ -805,7 +805,7 @@ public class unix_file_path {
      * True when c equals the one-character string "/". Nothing here calls out, so this never
      * yields. States 1 to 3 return the stored result, and any other state saves a frame.
      */
-    public static boolean isPosixSlash(Strand strand, Object c, boolean forceCopy) {
+    public static boolean isPosixSlash(Strand strand, Object c, boolean cFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -818,7 +818,7 @@ public class unix_file_path {
             isPosixSlashFrame frame = (isPosixSlashFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             c = frame._1;
-            forceCopy = frame._syn0;
+            cFlag = frame._syn0;
             spareValue = frame._3;
             spareString = frame._4;
             state = frame.state;
@@ -835,7 +835,7 @@ public class unix_file_path {
                     isPosixSlashFrame frame = new isPosixSlashFrame();
                     frame._0 = result;
                     frame._1 = c;
-                    frame._syn0 = forceCopy;
+                    frame._syn0 = cFlag;
                     frame._3 = spareValue;
                     frame._4 = spareString;
                     frame.state = state;
@@ -847,8 +847,8 @@ public class unix_file_path {
     }
 
     // Strips trailing slashes and collapses repeated slashes after the given offset.
-    public static Object parsePosixPath(Strand strand, BString path, boolean forceCopy, long off,
-                                        boolean offForceCopy) {
+    public static Object parsePosixPath(Strand strand, BString path, boolean pathFlag, long off,
+                                        boolean offFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -881,9 +881,9 @@ public class unix_file_path {
             parsePosixPathFrame frame = (parsePosixPathFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            forceCopy = frame._syn0;
+            pathFlag = frame._syn0;
             off = frame._2;
-            offForceCopy = frame._syn1;
+            offFlag = frame._syn1;
             length = frame._3;
             temp = frame._6;
             condition = frame._9;
@@ -1259,9 +1259,9 @@ public class unix_file_path {
         parsePosixPathFrame frame = new parsePosixPathFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = forceCopy;
+        frame._syn0 = pathFlag;
         frame._2 = off;
-        frame._syn1 = offForceCopy;
+        frame._syn1 = offFlag;
         frame._3 = length;
         frame._6 = temp;
         frame._9 = condition;
