@@ -7,10 +7,10 @@ import org.belmezo.stdlib.runtime.nativeimpl.Sleep;
 
 public class runtime {
     /**
-     * Sleeps through the native call; isAsync is saved with the frame but has no other effect
-     * here.
+     * Sleeps through the native call; millisFlag (millis was given) is saved with the frame but has
+     * no other effect here.
      */
-    public static Object sleep(Strand strand, long millis, boolean isAsync) {
+    public static Object sleep(Strand strand, long millis, boolean millisFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -23,7 +23,7 @@ public class runtime {
                 strand.frames[--strand.resumeIndex];
                 result = frame.result;
                 millis = frame.millis;
-                isAsync = frame.isAsync;
+                millisFlag = frame.millisFlag;
                 
                 
                         state = frame.state;
@@ -65,7 +65,7 @@ public class runtime {
             sleepFrame frame = new sleepFrame();
             frame.result = result;
             frame.millis = millis;
-            frame.isAsync = isAsync;
+            frame.millisFlag = millisFlag;
             frame.state = state;
             strand.frames[strand.resumeIndex++] = frame;
             return result;

@@ -6,7 +6,7 @@ package ballerina.runtime._0_5_0;
 public class sleepFrame {
     public Object result;
     public long millis;
-    public boolean isAsync;
+    public boolean millisFlag;
     
     public int state;
 }
