@@ -22,7 +22,7 @@ public class ArrayValueImpl implements ArrayValue {
     private volatile boolean frozen;
 
     public ArrayValueImpl(BArrayType type, long size, ListInitialValueEntry[] initialValues) {
-        this((BType) type, initialValues);
+        this(type, initialValues);
         if (size > values.size()) {
             Object zero = type.elementType.getZeroValue();
             while (values.size() < size) {
