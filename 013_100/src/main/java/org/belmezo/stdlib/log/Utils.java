@@ -1,6 +1,5 @@
 package org.belmezo.stdlib.log;
 
-import java.io.PrintStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -87,8 +86,7 @@ public class Utils {
                 line.append(" : caused by ").append(StringUtils.getStringValue(((ErrorValue) cause).getErrorMessage()));
             }
         }
-        PrintStream out = System.err;
-        out.println(line);
+        System.err.println(line);
     }
 
     private static Level levelOf(String module) {
