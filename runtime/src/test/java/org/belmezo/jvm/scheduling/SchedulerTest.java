@@ -37,7 +37,7 @@ class SchedulerTest {
                 }
             case 1:
                 seen.add(1);
-                return strand.isBlockedOnExtern() ? strand.returnValue : (Object) "done";
+                return strand.isBlockedOnExtern() ? strand.returnValue : "done";
             default:
                 break;
         }
