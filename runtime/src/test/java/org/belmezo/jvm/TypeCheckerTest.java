@@ -50,6 +50,9 @@ class TypeCheckerTest {
         assertTrue(TypeChecker.checkIsType(map, closed));
         map.put(StringUtils.fromString("note"), 2L);
         assertFalse(TypeChecker.checkIsType(map, closed));
+        // An optional field that is present holds a value of its type, and nil is none of string's.
+        map.put(StringUtils.fromString("note"), null);
+        assertFalse(TypeChecker.checkIsType(map, closed));
         map.remove(StringUtils.fromString("note"));
         map.put(StringUtils.fromString("extra"), 2L);
         assertFalse(TypeChecker.checkIsType(map, closed));
@@ -74,6 +77,8 @@ class TypeCheckerTest {
     @Test
     void conversionsRefuseWhatTheyCannotConvert() {
         assertEquals(3L, TypeChecker.anyToInt(2.5d + 0.5d));
+        // A float halfway between two ints goes to the even one, as a decimal does.
+        assertEquals(2L, TypeChecker.anyToInt(2.5d));
         assertEquals(2.0d, TypeChecker.anyToFloat(2L));
         assertThrows(ErrorValue.class, () -> TypeChecker.anyToInt(Double.NaN));
         assertThrows(ErrorValue.class, () -> TypeChecker.anyToInt(StringUtils.fromString("1")));
