@@ -70,9 +70,10 @@ public final class XMLFactory {
         };
         try {
             // Wrapped in an element of its own so that a sequence of items parses too.
+            int prolog = prologEnd(xml);
             SAXParserFactory.newInstance().newSAXParser().parse(
-                    new InputSource(new StringReader(xml.substring(0, prologEnd(xml)) + "<" + WRAPPER + ">"
-                            + xml.substring(prologEnd(xml)) + "</" + WRAPPER + ">")), handler);
+                    new InputSource(new StringReader(xml.substring(0, prolog) + "<" + WRAPPER + ">"
+                            + xml.substring(prolog) + "</" + WRAPPER + ">")), handler);
         } catch (Exception e) {
             throw BallerinaErrors.createError("{ballerina/lang.xml}XMLOperationError",
                     "failed to parse xml: " + e.getMessage());
@@ -98,11 +99,12 @@ public final class XMLFactory {
             if (Character.isWhitespace(xml.charAt(i))) {
                 i++;
             } else if (xml.startsWith("<!--", i) || xml.startsWith("<?", i)) {
-                int close = xml.indexOf(xml.startsWith("<!--", i) ? "-->" : "?>", i);
+                String closing = xml.startsWith("<!--", i) ? "-->" : "?>";
+                int close = xml.indexOf(closing, i);
                 if (close < 0) {
                     break;
                 }
-                i = close + (xml.startsWith("<!--", i) ? 3 : 2);
+                i = close + closing.length();
                 end = end > 0 ? i : 0;
             } else if (xml.startsWith("<!DOCTYPE", i)) {
                 int depth = 0;
